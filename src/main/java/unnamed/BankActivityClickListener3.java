@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterTheNganHangActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterTheNganHangActivity_ViewBinding;
+
+/**
+ * Forwards clicks from a third bound view to RegisterTheNganHangActivity.clickBtn. It keeps the
+ * activity and drops the binding argument.
+ */
+public final class BankActivityClickListener3 extends BaseClickListener {
+    private RegisterTheNganHangActivity activity;
+
+    public BankActivityClickListener3(RegisterTheNganHangActivity_ViewBinding registerTheNganHangActivity_ViewBinding, RegisterTheNganHangActivity registerTheNganHangActivity) {
+        this.activity = registerTheNganHangActivity;
+    }
+
+    @Override // unnamed.BaseClickListener
+    public final void doClick(View view) {
+        this.activity.clickBtn(view);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.GenOTPHuyTaiKhoanFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.GenOTPHuyTaiKhoanFragment_ViewBinding;
+
+/**
+ * Forwards every click to the fragment's clickBtn. The binding argument is not kept, so clickBtn
+ * must tell views apart.
+ */
+public final class CancelAccountClickListener2 extends BaseClickListener {
+    private GenOTPHuyTaiKhoanFragment fragment;
+
+    public CancelAccountClickListener2(final GenOTPHuyTaiKhoanFragment_ViewBinding genOTPHuyTaiKhoanFragment_ViewBinding, final GenOTPHuyTaiKhoanFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(final View view) {
+        this.fragment.clickBtn(view);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.QuenHoacTaoMaPinActivity;
+
+public final class CaptchaImageCallback2 implements ApiCallback<ResponseBody> {
+    private QuenHoacTaoMaPinActivity activity;
+
+    public CaptchaImageCallback2(QuenHoacTaoMaPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Response<ResponseBody> response) {
+        // The cookie is saved before decoding. If the bytes are not an image, decodeStream returns
+        // null and the view is cleared.
+        SafeIterableMap$1.saveCookie(this.activity, response);
+        this.activity.imageView.setImageBitmap(BitmapFactory.decodeStream(response.body().byteStream()));
+    }
+
+    @Override
+    public final void onFailure(Throwable er) {
+        // Only I/O failures show a dialog; other errors end without a message.
+        if (er instanceof IOException) {
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DangNhapLpointActivity;
+
+public final class DangNhapLpointCallback implements ApiCallback<ApiResponse> {
+    private DangNhapLpointActivity activity;
+
+    public DangNhapLpointCallback(DangNhapLpointActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Response<ApiResponse> response) {
+        // Hidden first so the loading indicator clears whatever the response holds.
+        activity.imgLoading.setVisibility(View.GONE);
+        // Cookies are saved before the body check, for every response.
+        SafeIterableMap$1.saveCookie(activity,response);
+        if (response.body() != null) {
+            ApiResponse body = response.body();
+            SafeIterableMap$1.showDialogToast(activity,null);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        // Only I/O failures clear the indicator and show the error; others leave the indicator
+        // visible.
+        if(t instanceof IOException){
+            activity.imgLoading.setVisibility(View.GONE);
+            SafeIterableMap$1.showDialogToast(activity,activity.getString(R.string.network_exception));
+        }
+    }
+
+}

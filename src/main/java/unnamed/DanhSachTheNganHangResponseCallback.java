@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DanhSachTheNganHangActivity;
+
+/**
+ * Handles the bank card list reply for the activity. The loading image is hidden first, so it
+ * disappears on every path, including the empty-body return.
+ */
+public final class DanhSachTheNganHangResponseCallback implements ApiCallback<BankCardListResponse> {
+    private DanhSachTheNganHangActivity activity;
+
+    public DanhSachTheNganHangResponseCallback(DanhSachTheNganHangActivity danhSachTheNganHangActivity) {
+        this.activity = danhSachTheNganHangActivity;
+    }
+
+    @Override
+    public void onResponse(Response<BankCardListResponse> response) {
+        this.activity.imgLoading.setVisibility(8);
+        // Cookies are saved before the body check, so they are kept even when the body is empty.
+        SafeIterableMap$1.saveCookie(this.activity, response);
+        if (response.body() == null) {
+            return;
+        }
+        // the status code is a null Integer here, so unboxing it throws for any non-null body
+        if (((Integer) null).intValue() == 200) {
+            // Status 200 hides the card list and shows the lo_null view in its place.
+            this.activity.rcvDanhSach.setVisibility(8);
+            this.activity.lo_null.setVisibility(0);
+        } else if (((Integer) null).intValue() == 500) {
+            if ("ERR_010301" == null) {
+                SafeIterableMap$1.showDialogToast(this.activity, "Xin mời quý khách đăng nhập để sử dụng dịch vụ");
+            } else if ("ERR_110001" == null) {
+                SafeIterableMap$1.showDialogToast(this.activity, "Hệ thống hiện đang bảo trì, vui lòng thử lại sau");
+            } else {
+                DanhSachTheNganHangActivity danhSachTheNganHangActivity = this.activity;
+                BankCardListResponse body = response.body();
+                SafeIterableMap$1.showDialogToast(danhSachTheNganHangActivity, null);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        // Only Exception failures hide the loading image and show the toast. An Error leaves both
+        // unchanged.
+        if (th instanceof Exception) {
+            this.activity.imgLoading.setVisibility(8);
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.support.transition.Scene;
+import android.widget.TextView;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DiemActivity;
+
+/**
+ * Fills the point screen from the reply. Any exception while reading the points is caught and
+ * dropped, so earlier text stays in place.
+ */
+public final class DiemResponseCallback implements ApiCallback<PointResponse> {
+    private DiemActivity activity;
+
+    public DiemResponseCallback(DiemActivity diemActivity) {
+        this.activity = diemActivity;
+    }
+
+    @Override
+    public void onResponse(Response<PointResponse> response) {
+        this.activity.imgLoading.setVisibility(8);
+        SafeIterableMap$1.saveCookie(this.activity, response);
+        if (response.body() != null) {
+            try {
+                // the point data is null here; the resulting exception is swallowed below
+                if (((Scene) null).getHousePoints() != null) {
+                    if (((Scene) null).getCommonPoint() != null) {
+                        TextView textView = this.activity.normalPoint;
+                        textView.setText(((Scene) null).getCommonPoint().toString());
+                    } else {
+                        // A missing common point shows "0" rather than keeping the old text.
+                        this.activity.normalPoint.setText("0");
+                    }
+                    DiemActivity.setPointList(this.activity, ((Scene) null).getHousePoints());
+                    // The expiry line is hidden when the last normal point is null or the string
+                    // "0". Otherwise it reads, for example, "(50 điểm hết hạn vào ngày " plus the
+                    // expiry value and ")".
+                    if (((Scene) null).getLastNormalPoint() == null || ((Scene) null).getLastNormalPoint().equals("0")) {
+                        this.activity.dateExpired.setVisibility(8);
+                    } else {
+                        this.activity.dateExpired.setVisibility(0);
+                        TextView textView2 = this.activity.dateExpired;
+                        StringBuilder stringBuilder2 = new StringBuilder();
+                        stringBuilder2.append("(");
+                        stringBuilder2.append(((Scene) null).getLastNormalPoint());
+                        stringBuilder2.append(" điểm hết hạn vào ngày ");
+                        stringBuilder2.append(((Scene) null).getExpireLastNormalPoint());
+                        stringBuilder2.append(")");
+                        textView2.setText(stringBuilder2.toString());
+                    }
+                    // Runs only after setPointList, so the list is shown with the new points.
+                    DiemActivity.showPointList(this.activity);
+                }
+            } catch (Exception unused) {
+            }
+        } else {
+            // A null body shows the generic error toast instead of updating points.
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        if (th instanceof Exception) {
+            this.activity.imgLoading.setVisibility(8);
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

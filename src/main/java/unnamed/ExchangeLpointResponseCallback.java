@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ExchangeLpointActivity;
+
+/**
+ * Turns an L point exchange reply into a toast. A null body returns after the loading image is
+ * hidden and cookies are saved.
+ */
+public final class ExchangeLpointResponseCallback implements ApiCallback<PointTransactionResponse> {
+    private ExchangeLpointActivity activity;
+
+    public ExchangeLpointResponseCallback(ExchangeLpointActivity exchangeLpointActivity) {
+        this.activity = exchangeLpointActivity;
+    }
+
+    @Override
+    public void onResponse(Response<PointTransactionResponse> response) {
+        this.activity.imgLoading.setVisibility(8);
+        SafeIterableMap$1.saveCookie(this.activity, response);
+        if (response.body() == null) {
+            return;
+        }
+        // the error code is not read from the body, so it is always null and hashing it throws
+        String errCode = null;
+        int index = -1;
+        // The hash selects a case and equals confirms it. An unmatched code keeps index -1 and
+        // falls through to the default message.
+        switch (errCode.hashCode()) {
+            case -1845947011:
+                if (errCode.equals("ERR_010101")) {
+                    index = 0;
+                }
+                break;
+            case -1845945089:
+                if (errCode.equals("ERR_010301")) {
+                    index = 1;
+                }
+                break;
+            case -1817318821:
+                if (errCode.equals("ERR_110001")) {
+                    index = 2;
+                }
+                break;
+            case -1817318820:
+                if (errCode.equals("ERR_110002")) {
+                    index = 3;
+                }
+                break;
+            // ERR_280003 appears only in this reply and shows the not-logged-in text. Indexes 0 to
+            // 3 reuse the donation reply's resource strings.
+            case -1782225021:
+                if (errCode.equals("ERR_280003")) {
+                    index = 4;
+                }
+                break;
+            default:
+                break;
+        }
+        switch (index) {
+            case 0:
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
+                return;
+            case 1:
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820657));
+                return;
+            case 2:
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                return;
+            case 3:
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                return;
+            case 4:
+                SafeIterableMap$1.showDialogToast(this.activity, "Hội viên chưa đăng nhập");
+                return;
+            default:
+                // Any code without its own case formats the resource message with a single
+                // argument.
+                ExchangeLpointActivity exchangeLpointActivity = this.activity;
+                String string = this.activity.getResources().getString(2131820875);
+                Object[] objArr = new Object[1];
+                PointTransactionResponse body = response.body();
+                objArr[0] = null;
+                SafeIterableMap$1.showDialogToast(exchangeLpointActivity, String.format(string, objArr));
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        // Only IOException failures hide the loading image and show the toast. Other throwables
+        // leave it visible.
+        if (th instanceof IOException) {
+            this.activity.imgLoading.setVisibility(8);
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

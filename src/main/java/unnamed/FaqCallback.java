@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.FAQActivity;
+
+public final class FaqCallback implements ApiCallback<FaqResponse> {
+	final FAQActivity activity;
+
+	public FaqCallback(FAQActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onFailure(Throwable t) {
+		// Non-IO failures are silent. No loading image is touched here, unlike the exchange
+		// callbacks.
+		if (t instanceof IOException) {
+			SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
+		}
+	}
+
+	@Override
+	public void onResponse(Response<FaqResponse> response) {
+		// Called for every response, whether or not a body arrived.
+		SafeIterableMap$1.saveCookie(activity, response);
+		if (response.body() != null) {
+			FaqResponse faqResponse = response.body();
+		}
+	}
+}

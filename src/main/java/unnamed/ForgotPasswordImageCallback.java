@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ForgotPasswordActivity;
+
+public final class ForgotPasswordImageCallback implements ApiCallback<ResponseBody> {
+	private ForgotPasswordActivity activity;
+
+	public ForgotPasswordImageCallback(ForgotPasswordActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onFailure(Throwable t) {
+		// Only IOException failures show the no-internet toast. Other failures are silent.
+		if (t instanceof IOException) {
+			SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
+		}
+	}
+
+	@Override
+	public void onResponse(Response<ResponseBody> response) {
+		SafeIterableMap$1.saveCookie(activity, response);
+		// If the bytes cannot be decoded, decodeStream returns null and the image view is cleared.
+		Bitmap b = BitmapFactory.decodeStream(response.body().byteStream());
+		activity.imageView.setImageBitmap(b);
+	}
+}

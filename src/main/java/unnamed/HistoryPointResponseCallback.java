@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.HistoryPointActivity;
+
+public final class HistoryPointResponseCallback implements ApiCallback<HistoryPointResponse> {
+    private HistoryPointActivity activity;
+
+    public HistoryPointResponseCallback(HistoryPointActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Response<HistoryPointResponse> response) {
+        // Hide the loading indicator first so it disappears on every response, whatever the body
+        // holds.
+        this.activity.imgLoading.setVisibility(8);
+        SafeIterableMap$1.saveCookie(activity, response);
+        if (response.body() != null) {
+            HistoryPointResponse body = response.body();
+            this.activity.lo_null.setVisibility(0);
+            this.activity.rcvDanhSach.setVisibility(8);
+            return;
+        }
+        this.activity.lo_null.setVisibility(0);
+        this.activity.rcvDanhSach.setVisibility(8);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        // Only Exception subclasses hide the loader and show the dialog. Other throwables are
+        // dropped silently.
+        if (error instanceof Exception) {
+            this.activity.imgLoading.setVisibility(8);
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.InfoUserActivity;
+
+public final class InfoUserCallback implements ApiCallback<ChangePassResponse> {
+    private InfoUserActivity activity;
+
+    public InfoUserCallback(InfoUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Response<ChangePassResponse> response) {
+        // Cookies are saved before the body is checked, so they are kept even when the body is
+        // null.
+        SafeIterableMap$1.saveCookie(activity, response);
+        if(response.body() != null) {
+            ChangePassResponse body = response.body();
+        }
+
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        // Only IOException failures, such as network or stream errors, show the dialog. Other
+        // throwables pass silently.
+        if(error instanceof IOException) {
+            InfoUserActivity target = this.activity;
+            SafeIterableMap$1.showDialogToast(target, this.activity.getString(2131820874));
+        }
+
+    }
+}

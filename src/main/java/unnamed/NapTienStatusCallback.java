@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienActivity;
+
+/**
+ * Receives a StatusResponse for NapTienActivity. A response only triggers the cookie step, and no
+ * message is shown for it.
+ */
+public final class NapTienStatusCallback implements ApiCallback<StatusResponse> {
+    private NapTienActivity activity;
+
+    public NapTienStatusCallback(NapTienActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Response<StatusResponse> response) {
+        // Runs before the null check, so even an empty body goes through the cookie step.
+        SafeIterableMap$1.saveCookie(activity, response);
+        if (response.body() != null) {
+            int status = response.body().getStatus();
+            if (status == 200) {
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        // Only IOException failures show the no_internet toast; any other failure is ignored.
+        if (t instanceof IOException) {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienActivity;
+
+/**
+ * Receives a StatusOtherResponse for NapTienActivity. A response only triggers the cookie step and
+ * shows nothing.
+ */
+public final class NapTienStatusElseCallback implements ApiCallback<StatusOtherResponse> {
+    private NapTienActivity activity;
+
+    public NapTienStatusElseCallback(NapTienActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Response<StatusOtherResponse> response) {
+        // Comes before the body check, so it runs for responses with no body as well.
+        SafeIterableMap$1.saveCookie(activity, response);
+        if (response.body() != null) {
+            if (response.body().getStatus() == 200) {
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        // Only IOException failures reach the user, as the no_internet toast.
+        if (t instanceof IOException) {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
+        }
+    }
+}

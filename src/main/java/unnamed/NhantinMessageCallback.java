@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NhantinNhanActivity;
+
+/**
+ * For every non-null body, shows the response code in the error_code format, whatever the outcome.
+ */
+public final class NhantinMessageCallback implements ApiCallback<CancelAccountResponse> {
+    private NhantinNhanActivity activity;
+
+    public NhantinMessageCallback(NhantinNhanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Response<CancelAccountResponse> response) {
+        // Hidden first, so any response removes the loading image, even one with no body.
+        activity.imgLoading.setVisibility(View.GONE);
+        SafeIterableMap$1.saveCookie(activity, response);
+        if (response.body() != null) {
+            // The value from getCode() fills the error_code placeholder through String.format.
+            String message = String.format(activity.getResources().getString(R.string.error_code), response.body().getCode());
+            SafeIterableMap$1.showDialogToast(activity, message);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        // Only IOException hides the loading image and shows no_internet. Other failures leave the
+        // screen unchanged.
+        if (t instanceof IOException) {
+            activity.imgLoading.setVisibility(View.GONE);
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
+        }
+    }
+}

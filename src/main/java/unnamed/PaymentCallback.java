@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.PaymentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ThanhToanPayActivity;
+
+/**
+ * Shows the outcome of a payment request as a dialog. A response with a null body shows no dialog.
+ */
+public final class PaymentCallback implements ApiCallback<PaymentResponse> {
+    private ThanhToanPayActivity activity;
+    private PaymentRequest request;
+
+    public PaymentCallback(ThanhToanPayActivity activity, PaymentRequest request) {
+        this.activity = activity;
+        this.request = request;
+    }
+
+    @Override
+    public final void onResponse(Response<PaymentResponse> response) {
+        // Cookies are saved before the body is checked, so they are kept even when the body is
+        // null.
+        SafeIterableMap$1.saveCookie(activity, response);
+        // The loading indicator is hidden for every response, including one with no body.
+        this.activity.imgLoading.setVisibility(View.GONE);
+        if (response.body() != null) {
+            PaymentResponse paymentResponse = response.body();
+            switch (paymentResponse.message) {
+                case "ERR_010101": {
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
+                    break;
+                }
+                case "ERR_010301": {
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820657));
+                    break;
+                }
+                case "ERR_110001": {
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                    break;
+                }
+                case "ERR_110002": {
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                    break;
+                }
+                case "VPOINT_VNPTPAY_PAYMENT_00": {
+                    SafeIterableMap$1.showDialogToast(this.activity, "Loại yêu cầu không hợp lệ");
+                    break;
+                }
+                default:
+                    // Any unlisted code ends up here, and the raw server message is formatted into
+                    // a resource template.
+                    SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(2131820875), response.body().message));
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        // Only Exception subclasses hide the indicator and show the error dialog.
+        if (throwable instanceof Exception) {
+            this.activity.imgLoading.setVisibility(View.GONE);
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ProviderPayActivity1;
+
+public final class ProviderPayResponseCallback implements ApiCallback<ProviderPayResponse> {
+    private ProviderPayActivity1 activity;
+
+    public ProviderPayResponseCallback(ProviderPayActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Response<ProviderPayResponse> response) {
+        // The cookie is saved before the body is checked, so it is stored even when the body is
+        // null.
+        SafeIterableMap$1.saveCookie(this.activity, response);
+        if (response.body() != null) {
+            ProviderPayResponse body = response.body();
+            // The status is compared by int value, so a null status throws here.
+            if (body.getStatus().intValue() == Integer.parseInt("200")) {
+                ProviderPayResponse rs = response.body();
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable er) {
+        // Only I/O failures show the string-resource dialog; any other error ends without a
+        // message.
+        if (er instanceof IOException) {
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterTheNganHangActivity;
+
+/**
+ * Reply handler for the bank registration request in RegisterTheNganHangActivity.
+ */
+public final class RegisterBankCallback implements ApiCallback<ChangePassResponse> {
+    private RegisterTheNganHangActivity activity;
+
+    public RegisterBankCallback(RegisterTheNganHangActivity registerTheNganHangActivity) {
+        this.activity = registerTheNganHangActivity;
+    }
+
+    @Override // unnamed.ApiCallback
+    public final void onResponse(Response<ChangePassResponse> response) {
+        // Cookies are saved on every reply, including one whose body is null.
+        SafeIterableMap$1.saveCookie(this.activity, response);
+        if (response.body != null) {
+            ChangePassResponse body = response.body;
+        }
+    }
+
+    @Override // unnamed.ApiCallback
+    public final void onFailure(Throwable th) {
+        // Only an IOException shows a message. Any other failure is dropped without telling the
+        // user.
+        if (th instanceof IOException) {
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterActivity;
+
+/**
+ * Maps the two radio ids to sex values 1 and 0.
+ */
+public final class RegisterRadioListener implements RadioGroup.OnCheckedChangeListener {
+    private RegisterActivity activity;
+
+    public RegisterRadioListener(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (checkedId == 2131362264) {
+            RegisterActivity.setSex(this.activity, 1);
+        } else if (checkedId == 2131362263) {
+            RegisterActivity.setSex(this.activity, 0);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.TangDiemChuaDNActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.TangDiemChuaDNActivity_ViewBinding;
+
+/**
+ * Forwards clicks from a second bound view to TangDiemChuaDNActivity.clickBtn. It keeps the
+ * activity and drops the binding argument.
+ */
+public final class TangDiemChuaDNClickListener2 extends BaseClickListener {
+    private TangDiemChuaDNActivity activity;
+
+    public TangDiemChuaDNClickListener2(TangDiemChuaDNActivity_ViewBinding tangDiemChuaDNActivity_ViewBinding, TangDiemChuaDNActivity tangDiemChuaDNActivity) {
+        this.activity = tangDiemChuaDNActivity;
+    }
+
+    @Override // unnamed.BaseClickListener
+    public final void doClick(View view) {
+        this.activity.clickBtn(view);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ThongBaoActivity;
+
+public final class ThongBaoCallback implements ApiCallback<NotificationResponse> {
+    private ThongBaoActivity activity;
+
+    public ThongBaoCallback(ThongBaoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Response<NotificationResponse> response) {
+        // Cookies are saved on every response, before the body is checked for null.
+        SafeIterableMap$1.saveCookie(this.activity, response);
+        if (response.body() != null) {
+            NotificationResponse notificationResponse = response.body();
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        // Only an IOException produces the error dialog. Any other failure passes without feedback
+        // to the user.
+        if (throwable instanceof IOException) {
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+}

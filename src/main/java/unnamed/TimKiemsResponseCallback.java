@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.TimKiemsActivity;
+
+public final class TimKiemsResponseCallback implements ApiCallback<TimKiemsResponse> {
+  private TimKiemsActivity activity;
+
+  public TimKiemsResponseCallback(TimKiemsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onResponse(Response<TimKiemsResponse> response) {
+    // Cookies are saved before the body check, so they are kept even when the response has no
+    // body.
+    SafeIterableMap$1.saveCookie(activity, response);
+    if (response.body() != null) {
+      TimKiemsResponse result = response.body();
+
+      // Both branches show the same string resource.
+      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+    } else {
+      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+    }
+  }
+
+  @Override
+  public final void onFailure(java.lang.Throwable t) {
+    // Only IOException failures give feedback. Any other throwable is dropped without a message.
+    if (t instanceof IOException) {
+      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+    }
+  }
+}

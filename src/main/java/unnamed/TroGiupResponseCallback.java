@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.TroGiupActivity;
+
+public final class TroGiupResponseCallback implements ApiCallback<TroGiupResponse> {
+  final TroGiupActivity activity;
+
+  public TroGiupResponseCallback(TroGiupActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onResponse(Response<TroGiupResponse> response) {
+    // Cookies are saved for every response, with or without a body.
+    SafeIterableMap$1.saveCookie(activity,response);
+    // A successful body causes no visible change.
+    if (response.body() != null) {
+      TroGiupResponse result = response.body();
+    }
+  }
+
+  @Override
+  public final void onFailure(java.lang.Throwable t) {
+    // Only IOException failures show a toast. Other throwables are dropped without a message.
+    if (t instanceof IOException) {
+      SafeIterableMap$1.showDialogToast(activity,activity.getString(2131820874));
+    }
+  }
+}

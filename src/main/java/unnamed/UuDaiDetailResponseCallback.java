@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.UuDaiActivity;
+
+public final class UuDaiDetailResponseCallback implements ApiCallback<UuDaiDetailResponse> {
+  private UuDaiActivity activity;
+
+  public UuDaiDetailResponseCallback(UuDaiActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onResponse(Response<UuDaiDetailResponse> response) {
+    // The loader is hidden on every response, before the body check.
+    activity.imgLoading.setVisibility(View.GONE);
+    // Cookies are saved whether or not a body arrived.
+    SafeIterableMap$1.saveCookie(activity, response);
+    if (response.body() != null) {
+      UuDaiDetailResponse result = response.body();
+      if (((Integer) null).intValue()== HttpURLConnection.HTTP_OK) {
+        UuDaiDetailResponse uplds = response.body();
+      } else {
+        // Each known error code maps to its own string resource. The four ids here are
+        // consecutive.
+        switch ((String) null) {
+          case "ERR_010101": {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820656));
+            break;
+          }
+          case "ERR_010301": {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820657));
+            break;
+          }
+          case "ERR_110001": {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820658));
+            break;
+          }
+          case "ERR_110002": {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820659));
+            break;
+          }
+          // Unlisted codes fall back to a formatted message built from a different resource.
+          default:
+            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), (Object) null));
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void onFailure(java.lang.Throwable t) {
+    // Only IOException hides the loader and shows a toast. Other failures leave the loader visible
+    // without a message.
+    if (t instanceof IOException) {
+      activity.imgLoading.setVisibility(View.GONE);
+      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+    }
+  }
+}

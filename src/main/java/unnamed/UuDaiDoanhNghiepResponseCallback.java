@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.UuDaiDoanhNghiepActivity;
+
+public final class UuDaiDoanhNghiepResponseCallback implements ApiCallback<UuDaiDoanhNghiepResponse> {
+  private UuDaiDoanhNghiepActivity activity;
+
+  public UuDaiDoanhNghiepResponseCallback(UuDaiDoanhNghiepActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onResponse(Response<UuDaiDoanhNghiepResponse> response) {
+    // Cookies are saved on every response, whether or not it has a body.
+    SafeIterableMap$1.saveCookie(activity,response);
+    // A successful body causes no visible change.
+    if (response.body() != null) {
+      UuDaiDoanhNghiepResponse result = response.body();
+
+    }
+  }
+
+  @Override
+  public final void onFailure(java.lang.Throwable t) {
+    // Only IOException failures show a toast. Other throwables are dropped without a message.
+    if (t instanceof IOException) {
+      SafeIterableMap$1.showDialogToast(activity,activity.getString(2131820874));
+    }
+  }
+}

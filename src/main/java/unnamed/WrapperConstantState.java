@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+final class WrapperConstantState extends Drawable.ConstantState {
+
+    private WrapperDrawable source;
+
+    private WrapperConstantState(WrapperDrawable source) {
+        super();
+        this.source = source;
+    }
+
+    // Package-level entry point to the private constructor
+    WrapperConstantState(WrapperDrawable source, byte unused) {
+
+        this(source);
+    }
+
+    @Override
+    public final Drawable newDrawable() {
+        // Returns the wrapped drawable itself, not a copy, so every caller shares one instance.
+        return source;
+    }
+
+    @Override
+    public final int getChangingConfigurations() {
+        // Reports no changing configurations.
+        return 0;
+    }
+}

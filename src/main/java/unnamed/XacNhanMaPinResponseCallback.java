@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.XacNhanCaiDatMaPinActivity;
+
+public final class XacNhanMaPinResponseCallback implements ApiCallback<ApiResponse> {
+    private XacNhanCaiDatMaPinActivity activity;
+
+    public XacNhanMaPinResponseCallback(XacNhanCaiDatMaPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Response<ApiResponse> response) {
+        SafeIterableMap$1.saveCookie(this.activity, response);
+        if(response.body != null) {
+            try {
+                ApiResponse body = response.body;
+                if (((Integer) null).equals(200)) {
+                    this.activity.finish();
+                } else {
+                    ApiResponse body1 = response.body;
+                    String errorCode = (String) null;
+                    switch (errorCode){
+                        case "ERR_010101":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    this.activity.getString(2131820656));
+                            break;
+                        case "ERR_010301":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    this.activity.getString(2131820657));
+                            break;
+                        case "ERR_110001":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    this.activity.getString(2131820658));
+                            break;
+                        case "ERR_110002":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    this.activity.getString(2131820659));
+                            break;
+                        case "ERR_250001":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    "Lỗi không nhập mã pin 1");
+                            break;
+                        case "ERR_250002":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    "Lỗi mã pin 1 không đúng định dạng (là số , length: 4)");
+                            break;
+                        case "ERR_250003":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    "Lỗi không nhập mã pin 2");
+                            break;
+                        case "ERR_250004":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    "Lỗi mã pin 2 không đúng định dạng (là số , length: 4)");
+                            break;
+                        case "ERR_250005":
+                            SafeIterableMap$1.showDialogToast(this.activity,
+                                    "Lỗi mã pin 1 và pin 2 không trùng nhau");
+                            break;
+                        default:
+                            ApiResponse body2 = response.body;
+                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), (Object) null));
+                    }
+                }
+            } catch (Exception e) {}
+        } else {
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        if(t instanceof Exception) {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.support.transition.Scene;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+
+import java.util.UUID;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.YoloActivity;
+
+public final class YoloBalanceCallback implements ApiCallback<YoloAccountResponse> {
+    final YoloActivity activity;
+
+    public YoloBalanceCallback(YoloActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Response<YoloAccountResponse> response) {
+        SafeIterableMap$1.saveCookie(activity, response);
+
+        YoloAccountResponse body = response.body;
+        if(((Integer) null).intValue() == 200) {
+            activity.webYolo.setVisibility(View.GONE);
+            activity.layoutBalance.setVisibility(View.VISIBLE);
+            activity.layoutImg.setVisibility(View.VISIBLE);
+            activity.tvPhone.setText(((Scene) null).getYoloAccount());
+            if(((Scene) null).getKycStatus().equals("No KYC")) {
+                activity.btnUpgradeYolo.setVisibility(View.VISIBLE);
+            } else {
+                activity.btnUpgradeYolo.setVisibility(View.GONE);
+            }
+            if(((Scene) null).getBalance$7209126e() != null) {
+                activity.tvBalance.setText(YoloActivity.formatPoints(((Scene) null).getBalance$7209126e().getAmount()).replaceAll (",", ".") + " " + ((Scene) null).getBalance$7209126e().getCurrencyCode());
+            } else {
+                activity.tvBalance.setText("0 VNĐ");
+            }
+
+            if(((Scene) null).getCashBack$40fbca6e() != null) {
+                activity.tvRemain.setText(YoloActivity.formatPoints(((Scene) null).getCashBack$40fbca6e().getAmount()).replaceAll (",", ".") + " " + ((Scene) null).getCashBack$40fbca6e().getCurrencyCode());
+            } else {
+                activity.tvRemain.setText("0 VNĐ");
+            }
+
+            String urlImg = "https://rewards.example/mypage.api/rest/galleries/upload/" + ((Scene) null).getYoloAds();
+            Glide.with(activity)
+                    .load(urlImg)
+                    .signature(new RandomKeySignature(UUID.randomUUID().toString()))
+                    .into(activity.imgAds);
+
+            activity.imgAds.setOnClickListener(new YoloAdsClickListener(this, response));
+            return;
+        }
+        if(((Integer) null).intValue() == 500) {
+            YoloAccountResponse errorBody = response.body;
+        }
+        if(((String) null).trim().equals("ERR_YOLO_BALANCE_001")) {
+            activity.webYolo.setVisibility(View.VISIBLE);
+            activity.layoutBalance.setVisibility(View.GONE);
+            activity.layoutImg.setVisibility(View.GONE);
+
+            activity.webYolo.getSettings().setJavaScriptEnabled(true);
+            activity.webYolo.loadUrl(YoloActivity.getSessionKey(activity));
+            return;
+        }
+        YoloActivity.showNoticeDialog(activity, null);
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        if(t instanceof Exception) {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.arch.core.internal.SafeIterableMap$1;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.YoloActivity;
+
+public final class YoloResponseCallback implements ApiCallback<ChangePassResponse> {
+    private YoloActivity activity;
+
+    public YoloResponseCallback(YoloActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Response<ChangePassResponse> response) {
+        SafeIterableMap$1.saveCookie(activity, response);
+        if(response.body != null) {
+            ChangePassResponse body = response.body;
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        if(t instanceof IOException) {
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.HeaderBuilder;
+import unnamed.PromotionDetailClickListener;
+import unnamed.PromotionImageListener;
+import unnamed.PromotionItem;
+import unnamed.PromotionShareClickListener;
+import unnamed.RandomKeySignature;
+import unnamed.RecyclerAdapter;
+
+/**
+ * Shows promotion items with text fields, an optional percent badge, a server image, and share and
+ * detail click handlers.
+ */
+public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
+   private List<PromotionItem> items;
+   public Context context;
+   private int imageId;
+
+   @Override
+   public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      LayoutInflater inflater = LayoutInflater.from(this.context);
+      View row = inflater.inflate(2131558512, parent, false);
+      return new ListPromotionOfEnterpriseAdapter$MyViewHolder(this, row);
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+      ListPromotionOfEnterpriseAdapter$MyViewHolder holder = (ListPromotionOfEnterpriseAdapter$MyViewHolder)viewHolder;
+      Typeface face = Typeface.createFromAsset(this.context.getAssets(), "fonts/SFUFuturaBook.TTF");
+      Typeface faceBold = Typeface.createFromAsset(this.context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
+      PromotionItem item = this.items.get(position);
+      if(SafeIterableMap$1.checkNull((String)null)) {
+         holder.tenDanhMuc.setText(null);
+         holder.tenDanhMuc.setTypeface(face);
+      }
+
+      if(SafeIterableMap$1.checkNull((String)null)) {
+         holder.tenMerchant.setText(null);
+         holder.tenMerchant.setTypeface(face);
+      }
+
+      if(SafeIterableMap$1.checkNull((String)null)) {
+         holder.tieuDe.setText(null);
+         holder.tieuDe.setTypeface(faceBold);
+      }
+
+      if(SafeIterableMap$1.checkNull((String)null)) {
+         holder.moTa.setText(null);
+         holder.moTa.setTypeface(face);
+      }
+
+      // The percent text is cut at the first '%', so "20%" shows as "20". When there is no value,
+      // the whole ln_tichdiem block is hidden.
+      if(SafeIterableMap$1.checkNull((String)null)) {
+         String value = null;
+         String[] chuoi = value.split("%");
+         holder.percent.setText(chuoi[0]);
+         holder.percent.setTypeface(face);
+         Log.d("Jane", chuoi[0]);
+      } else {
+         holder.ln_tichdiem.setVisibility(8);
+      }
+
+      if(SafeIterableMap$1.checkNull((Integer)null)) {
+         this.imageId = ((Integer)null).intValue();
+         // The image URL is the gallery upload path followed by the id, so id 15 ends in
+         // "/upload/15".
+         String urlImage = "https://app.example/mypage.api/rest/galleries/upload/" + this.imageId;
+         // The image endpoint needs the session cookie
+         GlideUrl useGlideUrl = (new GlideUrl(urlImage, (new HeaderBuilder()).addHeader("Cookie", SafeIterableMap$1.sendCookie(this.context)).build()));
+         // A new random signature on every load changes the Glide cache key, so the image is
+         // fetched again on each bind instead of reused.
+         Glide.with(this.context).load(useGlideUrl).signature(new RandomKeySignature(UUID.randomUUID().toString())).listener(new PromotionImageListener(this, holder)).into(holder.imageView);
+      }
+
+      // Listeners are replaced on each bind, so clicks act on the item now shown in this recycled
+      // row.
+      holder.img_share_face.setOnClickListener(new PromotionShareClickListener(this, item));
+      holder.lo_item_uu_dai_hien_co.setOnClickListener(new PromotionDetailClickListener(this, item));
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+}

@@ -1,0 +1,57 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import unnamed.NotificationItem;
+import unnamed.RecyclerListAdapter;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.common.StringDef;
+
+public final class ThongBaoAdapter extends RecyclerListAdapter<RecyclerView.ViewHolder> {
+
+    private List<NotificationItem> items;
+
+    private Context context;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ThongBaoAdapter$MyViewHolder myViewHolder = (ThongBaoAdapter$MyViewHolder) holder;
+        Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/SFUFuturaBook.TTF");
+        Typeface faceHeavy = Typeface.createFromAsset(context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
+        NotificationItem item = this.items.get(position);
+        if (SafeIterableMap$1.checkNull((String) null)) {
+            myViewHolder.title.setText(null);
+            myViewHolder.title.setTypeface(face);
+        }
+
+        if (SafeIterableMap$1.checkNull((String) null)) {
+            myViewHolder.tieuDe.setText(null);
+            myViewHolder.tieuDe.setTypeface(faceHeavy);
+        }
+        if (SafeIterableMap$1.checkNull((Object) null)) {
+            String dateToStr = SafeIterableMap$1.convertDateToString(null, StringDef.DATE_FORMAT);
+            myViewHolder.time.setText(dateToStr);
+            myViewHolder.time.setTypeface(face);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        RecyclerView.ViewHolder holders = new ThongBaoAdapter$MyViewHolder(this, inflater.inflate(R.layout.swip_new, parent, false));
+        return holders;
+    }
+}

@@ -1,0 +1,50 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.presenter.login;
+
+import unnamed.ApiCallback;
+import unnamed.LoginCallback;
+import unnamed.LoginRequest2;
+import unnamed.LoginResponse;
+import unnamed.LoginView;
+import unnamed.MainService;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.dao.LoginDao;
+
+public class LoginPresenterImpl implements ApiCallback {
+
+    public LoginView loginView;
+    public LoginDao loginDao;
+
+    public LoginPresenterImpl(LoginView loginView) {
+        this.loginView = loginView;
+        this.loginDao = new LoginDao();
+
+    }
+
+    /**
+     * Sends nothing while no view is attached. The service is fetched from ApiClient on every call
+     * and stored on loginDao before the request is made.
+     */
+    public void getUserLoginPresenter(String username, LoginRequest2 loginRequest) {
+        if (loginView != null) {
+
+            loginDao.loginService = ApiClient.getClient().a(MainService.class);
+
+            loginDao.loginService
+                    .login()
+                    .a(new LoginCallback(this));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        // Requires a LoginResponse and a non-null loginView; any other object type throws
+        // ClassCastException.
+        loginView.onLoginResult((LoginResponse) object);
+    }
+
+    @Override
+    public void onError(Object throwable) {
+
+    }
+}

@@ -1,0 +1,124 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.MemberInfoModel;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUserEvent;
+
+/**
+ * Screen with a login button and a signed-in section. Which of the two is visible follows
+ * sharedPreferences.isLogined(), checked in onCreate and again in onResume.
+ */
+public class MoiBanBeActivity extends BaseActivity {
+    private ApplicationSharedPreferences sharedPreferences;
+    /**
+     * Assigned only in the logged-in branch of onCreate, from the sticky InfoUserEvent. It stays
+     * null when the screen opens logged out.
+     */
+    private InfoUserEvent infoUserEvent;
+
+    @BindView(R.id.btn_back) ImageView btnBack;
+    @BindView(R.id.lo_da_dang_nhap) LinearLayout lo_da_dang_nhap;
+    @BindView(R.id.btn_login) Button btnLogin;
+    @BindView(R.id.img_face) ImageView imgFace;
+    @BindView(R.id.img_danhba) ImageView img_DanhBa;
+    @BindView(R.id.img_share) ImageView img_Share;
+
+    @BindView(R.id.font_gioithieu) TextView font_gioithieu;
+    @BindView(R.id.text1) TextView text1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moiban);
+        // The @BindView fields are used straight after setContentView, so they must already be
+        // bound by this point. The call also assumes the theme provides a support action bar.
+        getSupportActionBar().hide();
+
+        sharedPreferences = new ApplicationSharedPreferences(MoiBanBeActivity.this);
+
+        if(sharedPreferences.isLogined()) {
+            btnLogin.setVisibility(View.GONE);
+            lo_da_dang_nhap.setVisibility(View.VISIBLE);
+
+            // Reads the last posted sticky InfoUserEvent without consuming it. The result is null
+            // if none has been posted.
+            infoUserEvent = EventBus.getDefault().getStickyEvent(InfoUserEvent.class);
+        }
+
+        else {
+            lo_da_dang_nhap.setVisibility(View.GONE);
+            btnLogin.setVisibility(View.VISIBLE);
+        }
+
+        init();
+    }
+
+    private void init() {
+        // The font is loaded from the assets folder on every call. The file name must match the
+        // asset exactly.
+        Typeface typeface = Typeface.createFromAsset(getAssets(),"fonts/SFUFuturaBook.TTF");
+        font_gioithieu.setTypeface(typeface);
+        text1.setTypeface(typeface);
+    }
+
+    /**
+     * The ids in this list are the ones whose views get clickBtn attached. A case below only fires
+     * for an id that is listed here.
+     */
+    @OnClick({R.id.btn_back, R.id.btn_login, R.id.img_face, R.id.img_danhba,
+            R.id.img_share})
+    public void clickBtn(View view) {
+        switch (view.getId()) {
+            case R.id.btn_back:
+                finish();
+                break;
+            case R.id.btn_login:
+                startActivity(new Intent(MoiBanBeActivity.this, LoginActivity.class));
+                break;
+            case R.id.img_face:
+                MemberInfoModel thongTinHoiVienModel = infoUserEvent.thongTinHoiVienModel;
+                break;
+            case R.id.img_danhba:
+                MemberInfoModel thongTinHoiVienModel1 = infoUserEvent.thongTinHoiVienModel;
+                break;
+            case R.id.img_share:
+                MemberInfoModel thongTinHoiVienModel2 = infoUserEvent.thongTinHoiVienModel;
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Repeats the visibility check because the login state can change while another activity, such
+     * as the one opened by btn_login, is in front. On first launch this runs right after onCreate,
+     * so the check happens twice.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(sharedPreferences.isLogined()) {
+            btnLogin.setVisibility(View.GONE);
+            lo_da_dang_nhap.setVisibility(View.VISIBLE);
+        }
+        else {
+            lo_da_dang_nhap.setVisibility(View.GONE);
+            btnLogin.setVisibility(View.VISIBLE);
+        }
+    }
+}

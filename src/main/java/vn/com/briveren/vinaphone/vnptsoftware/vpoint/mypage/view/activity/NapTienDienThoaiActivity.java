@@ -1,0 +1,146 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
+
+import android.arch.core.internal.SafeIterableMap$1;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.PhoneTopUpRequest;
+import unnamed.MemberInfoModel;
+import unnamed.MainService;
+import unnamed.NapTienPhoneCallback;
+import unnamed.NapTienPhoneResultCallback;
+import unnamed.NapTienPhoneErrorCallback;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUserEvent;
+
+/**
+ * Phone top-up screen. The user enters a 10-digit subscriber number, picks a payment package and
+ * continues.
+ */
+public class NapTienDienThoaiActivity extends BaseActivity {
+
+    @BindView
+    TextView text1;
+
+    @BindView
+    RecyclerView rvData;
+
+    @BindView
+    EditText txtPhoneNumber;
+    private ApplicationSharedPreferences preferences;
+    private String selectedPackage;
+    @BindView
+    public LinearLayout imgLoading;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // text1 and txtPhoneNumber are used right after this call, so they must already be bound
+        // once the layout is set.
+        setContentView(2131558461);
+        Typeface custom_font = Typeface.createFromAsset(getAssets(), "fonts/SFUFuturaHeavy.TTF");
+        text1.setTypeface(custom_font);
+        txtPhoneNumber.setTypeface(custom_font);
+        preferences = new ApplicationSharedPreferences(this);
+        // If no InfoUserEvent has been posted, getStickyEvent returns null and the field access
+        // throws. The catch keeps onCreate going in that case.
+        try {
+            MemberInfoModel memberInfo = EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel;
+            txtPhoneNumber.setText(null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // loadData runs before the connectivity check below and does its own check. When offline,
+        // both paths reach showDialog.
+        loadData();
+
+        if (NetworkUtil.checkInternet(this)) {
+            MainService mainService = ApiClient.getClient().a(MainService.class);
+            SafeIterableMap$1.sendCookie(this);
+            String userToken = preferences.getUserToken();
+            String memberNo = preferences.getMemberNo();
+            // The callback gets this activity so it can update the screen when the response
+            // arrives.
+            mainService.getRegulations().a(new NapTienPhoneResultCallback(this));
+        } else {
+            SafeIterableMap$1.showDialog(this, MenuActivity.class);
+        }
+    }
+
+
+    @OnClick
+
+    public void clickBtn(View view) {
+        // Case ids must match those bound in NapTienDienThoaiActivity_ViewBinding. Any other id
+        // falls through the switch and does nothing.
+        switch (view.getId()) {
+            // back button
+            case 2131361858:
+                onBackPressed();
+                break;
+            // continue button
+            case 2131361905:
+                // Checks run in order: empty, then exactly 10 characters after trim, then a
+                // package chosen. The first failure shows its toast and stops. For example, "
+                // 0912345678 " trims to 10 and passes, while "091234567" fails the second check.
+                // Only the length is checked, not that the characters are digits.
+                if (txtPhoneNumber.getText().toString().trim().length() == 0) {
+                    SafeIterableMap$1.showDialogToast(this, "Chưa nhập số thuê bao Sampletel trả trước");
+                } else if (txtPhoneNumber.getText().toString().trim().length() != 10) {
+                    SafeIterableMap$1.showDialogToast(this, "Số thuê bao Sampletel trả trước chỉ bao gồm 10 số");
+                } else if (selectedPackage == null || selectedPackage.trim().length() == 0) {
+                    SafeIterableMap$1.showDialogToast(this, "Chưa chọn gói thanh toán");
+                } else {
+                    String phoneNumber = txtPhoneNumber.getText().toString().trim();
+                    if (NetworkUtil.checkInternet(this)) {
+                        // The loading overlay is shown before the request starts. Nothing in this
+                        // method hides it again.
+                        imgLoading.setVisibility(View.VISIBLE);
+                        MainService mainService = ApiClient.getClient().a(MainService.class);
+                        SafeIterableMap$1.sendCookie(this);
+                        String userToken = preferences.getUserToken();
+                        String memberNo = preferences.getMemberNo();
+                        PhoneTopUpRequest phoneTopUpRequest = new PhoneTopUpRequest(phoneNumber, selectedPackage);
+                        mainService.checkDoiTheCaoEligibility().a(new NapTienPhoneCallback(this));
+                    } else {
+                        SafeIterableMap$1.showDialog(this, MenuActivity.class);
+                    }
+                    break;
+                }
+        }
+    }
+
+
+    /**
+     * Requests the payment package list, showing the loading overlay first. When offline it shows
+     * the dialog pointing to MenuActivity instead.
+     */
+    private void loadData() {
+        if (NetworkUtil.checkInternet(NapTienDienThoaiActivity.this)) {
+            imgLoading.setVisibility(View.VISIBLE);
+            MainService mainService = ApiClient.getClient().a(MainService.class);
+            SafeIterableMap$1.sendCookie(this);
+            String userToken = preferences.getUserToken();
+            String memberNo = preferences.getMemberNo();
+            mainService.getPaymentPackages().a(new NapTienPhoneErrorCallback(this));
+        } else {
+            SafeIterableMap$1.showDialog(NapTienDienThoaiActivity.this, MenuActivity.class);
+        }
+    }
+
+
+}

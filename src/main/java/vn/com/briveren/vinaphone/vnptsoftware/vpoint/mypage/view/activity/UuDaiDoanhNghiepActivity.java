@@ -1,0 +1,93 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
+
+import android.app.AlertDialog;
+import android.arch.core.internal.SafeIterableMap$1;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import unnamed.NewsMerchantService;
+import unnamed.DoanhNghiepRefreshListener;
+import unnamed.UuDaiDoanhNghiepResponseCallback;
+import unnamed.DialogInterActionDoanhNghiepButtonClickListener;
+import unnamed.DialogInterActionOpenSettingClickListener;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+
+public class UuDaiDoanhNghiepActivity extends BaseActivity {
+
+    private static final String TAG = UuDaiDoanhNghiepActivity.class.getSimpleName();
+
+    @BindView(R.id.btnBack)
+    ImageView btnBack;
+    @BindView(R.id.rcvDanhSach)
+    ListView rcvDanhSach;
+    @BindView(R.id.loNull)
+    TextView loNull;
+    @BindView(2131362352)
+    TextView text1;
+    @BindView(2131362350)
+    TextView text;
+
+    @BindView(2131362338)
+    public
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+    // Lets the listeners outside this class reload the list.
+    public static void reloadEnterpriseOffers(UuDaiDoanhNghiepActivity activity) {
+        activity.loadEnterpriseOffers();
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558480);
+        getSupportActionBar().hide();
+
+        //font
+        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/SFUFuturaBook.TTF");
+        text1.setTypeface(font);
+        Typeface font_voucher = Typeface.createFromAsset(getAssets(), "fonts/SFUFuturaHeavy.TTF");
+        text.setTypeface(font_voucher);
+
+        loadEnterpriseOffers();
+
+        mSwipeRefreshLayout.setOnRefreshListener(new DoanhNghiepRefreshListener(this));
+
+    }
+
+    private void loadEnterpriseOffers() {
+        if (!NetworkUtil.checkInternet(UuDaiDoanhNghiepActivity.this)) {
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Không có kết nối mạng")
+                    .setCancelable(false)
+
+                    .setPositiveButton("Setting", new DialogInterActionOpenSettingClickListener(UuDaiDoanhNghiepActivity.this, this))
+                    .setNegativeButton("Thử lại",new DialogInterActionDoanhNghiepButtonClickListener(this));
+
+            builder.create().show();
+
+        } else {
+            NewsMerchantService service = ApiClient.getClient().a(NewsMerchantService.class);
+            SafeIterableMap$1.sendCookie(this);
+            service.getMerchants().a(new UuDaiDoanhNghiepResponseCallback(this));
+
+        }
+    }
+
+
+    @OnClick(value = {R.id.btnBack})
+    public void clickBtn(View view) {
+        if (view.getId() == R.id.btnBack) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
+
+import android.app.AlertDialog;
+import android.arch.core.internal.SafeIterableMap$1;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import unnamed.NewsMerchantService;
+import unnamed.LinhVucRefreshListener;
+import unnamed.LinhVucResponseCallback;
+import unnamed.LinhVucExitClickListener;
+import unnamed.LinhVucOpenSettingsListener;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+
+public class UuDaiLinhVucActivity extends BaseActivity {
+
+    private static final String TAG = UuDaiDoanhNghiepActivity.class.getSimpleName();
+
+    @BindView(R.id.btnBack)
+    ImageView btnBack;
+    @BindView(R.id.rcvDanhSach)
+    ListView rcvDanhSach;
+    @BindView(R.id.loNull)
+    TextView loNull;
+    @BindView(2131362352)
+    TextView text1;
+    @BindView(2131362350)
+    TextView text;
+
+    @BindView(2131362338)
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+
+    // Lets the listeners outside this class reload the list.
+    public static void reloadFieldOffers(UuDaiLinhVucActivity activity) {
+        activity.loadFieldOffers();
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558481);
+        getSupportActionBar().hide();
+
+        //font
+        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/SFUFuturaBook.TTF");
+        text1.setTypeface(font);
+        Typeface font_voucher = Typeface.createFromAsset(getAssets(), "fonts/SFUFuturaHeavy.TTF");
+        text.setTypeface(font_voucher);
+
+        loadFieldOffers();
+
+        mSwipeRefreshLayout.setOnRefreshListener(new LinhVucRefreshListener(this));
+
+    }
+
+    private void loadFieldOffers() {
+        if (!NetworkUtil.checkInternet(UuDaiLinhVucActivity.this)) {
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Không có kết nối mạng")
+                    .setCancelable(false)
+
+                    .setPositiveButton("Setting", new LinhVucOpenSettingsListener(UuDaiLinhVucActivity.this, this))
+                    .setNegativeButton("Thử lại",new LinhVucExitClickListener(this));
+
+            builder.create().show();
+
+        } else {
+            NewsMerchantService service = ApiClient.getClient().a(NewsMerchantService.class);
+            SafeIterableMap$1.sendCookie(this);
+            service.getCategories().a(new LinhVucResponseCallback(this));
+
+        }
+
+    }
+
+    @OnClick(value = {R.id.btnBack})
+    public void clickBtn(View view) {
+        if (view.getId() == R.id.btnBack) {
+            finish();
+        }
+    }
+}

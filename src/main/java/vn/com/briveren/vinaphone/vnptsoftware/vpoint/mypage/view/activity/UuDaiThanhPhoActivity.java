@@ -1,0 +1,80 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
+
+import android.app.AlertDialog;
+import android.arch.core.internal.SafeIterableMap$1;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import unnamed.NewsMerchantService;
+import unnamed.ThanhPhoResponseCallback;
+import unnamed.ThanhPhoExitClickListener;
+import unnamed.ThanhPhoOpenSettingsListener;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+
+public class UuDaiThanhPhoActivity extends BaseActivity {
+    @SuppressWarnings("unused")
+    private static final String TAG = UuDaiDoanhNghiepActivity.class.getSimpleName();
+
+    @BindView(R.id.btnBack)
+    ImageView btnBack;
+    @BindView(R.id.rcvDanhSach)
+    ListView rcvDanhSach;
+    @BindView(R.id.loNull)
+    TextView loNull;
+    @BindView(2131362352)
+    TextView text1;
+    @BindView(2131362350)
+    TextView text;
+
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558482);
+        getSupportActionBar().hide();
+
+        //font
+        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/SFUFuturaBook.TTF");
+        text1.setTypeface(font);
+        Typeface font_voucher = Typeface.createFromAsset(getAssets(), "fonts/SFUFuturaHeavy.TTF");
+        text.setTypeface(font_voucher);
+
+        if (!NetworkUtil.checkInternet(UuDaiThanhPhoActivity.this)) {
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Không có kết nối mạng")
+                    .setCancelable(false)
+
+                    .setPositiveButton("Setting", new ThanhPhoOpenSettingsListener(UuDaiThanhPhoActivity.this, this))
+                    .setNegativeButton("Thử lại",new ThanhPhoExitClickListener(this));
+
+            builder.create().show();
+
+        } else {
+            NewsMerchantService service = ApiClient.getClient().a(NewsMerchantService.class);
+            SafeIterableMap$1.sendCookie(this);
+            Integer limit = 0;
+            service.getAreas().a(new ThanhPhoResponseCallback(this));
+
+        }
+
+
+    }
+
+    @OnClick(value = {R.id.btnBack})
+    public void clickBtn(View view) {
+        if (view.getId() == R.id.btnBack) {
+            finish();
+        }
+    }
+
+
+}

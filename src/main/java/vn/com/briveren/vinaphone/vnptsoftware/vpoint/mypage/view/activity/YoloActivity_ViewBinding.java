@@ -1,0 +1,129 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+import unnamed.YoloActivityNoArgClickListener;
+import unnamed.YoloActivityClickListener;
+import unnamed.YoloActivityOtherClickListener;
+import unnamed.YoloActivityThirdClickListener;
+
+/**
+ * Sets the activity's bound fields and click listeners from a root view. unbind() undoes both.
+ */
+public class YoloActivity_ViewBinding implements Unbinder {
+    private YoloActivity target;
+    /**
+     * These views are kept apart from the target's fields so that unbind() can still reach them
+     * after those fields are nulled.
+     */
+    private View btnLoginView;
+    private View btnBackView;
+    private View btnOpenYoloView;
+    private View btnUpgradeYoloView;
+
+    /**
+     * Every id must resolve to a view of the stated type. The four clickable views get their
+     * listeners here, and each listener holds both this binding and the target.
+     */
+    public YoloActivity_ViewBinding(YoloActivity target, View view) {
+        this.target = target;
+
+        target.loDaDangNhap = ViewFinder.findViewAsType(view, 2131362158, "field 'loDaDangNhap'", LinearLayout.class);
+        target.text1 = ViewFinder.findViewAsType(view, 2131362352, "field 'text1'", TextView.class);
+        target.tvGioithieu = ViewFinder.findViewAsType(view, 2131362424, "field 'tvGioithieu'", TextView.class);
+        View btnLogin = ViewFinder.findView(view, 2131361862, "field 'btnLogin' and method 'onViewClicked'");
+        target.btnLogin = ViewFinder.castView(btnLogin, 2131361862, "field 'btnLogin'", Button.class);
+        btnLoginView = btnLogin;
+        btnLogin.setOnClickListener(new YoloActivityNoArgClickListener(this, target));
+
+        target.loChuaDangNhap = ViewFinder.findViewAsType(view, 2131362157, "field 'loChuaDangNhap'", LinearLayout.class);
+        target.relativeMainDiem = ViewFinder.findViewAsType(view, 2131362268, "field 'relativeMainDiem'", RelativeLayout.class);
+        target.bgMainDiem = ViewFinder.findViewAsType(view, 2131361853, "field 'bgMainDiem'", LinearLayout.class);
+        target.webYolo = ViewFinder.findViewAsType(view, 2131362485, "field 'webYolo'", WebView.class);
+
+        View btnBack = ViewFinder.findView(view, 2131361858, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = ViewFinder.castView(btnBack, 2131361858, "field 'btnBack'", ImageView.class);
+        btnBackView = btnBack;
+        btnBack.setOnClickListener(new YoloActivityClickListener(this, target));
+
+        target.titleToolBar = ViewFinder.findViewAsType(view, 2131362394, "field 'titleToolBar'", TextView.class);
+        target.loToolbar = ViewFinder.findViewAsType(view, 2131362151, "field 'loToolbar'", LinearLayout.class);
+        target.tvPhone = ViewFinder.findViewAsType(view, 2131362411, "field 'tvPhone'", TextView.class);
+        target.tvBalance = ViewFinder.findViewAsType(view, 2131362407, "field 'tvBalance'", TextView.class);
+        target.tvRemain = ViewFinder.findViewAsType(view, 2131362412, "field 'tvRemain'", TextView.class);
+        target.imgAds = ViewFinder.findViewAsType(view, 2131362039, "field 'imgAds'", ImageView.class);
+
+        View btnOpenYolo = ViewFinder.findView(view, 2131361865, "field 'btnOpenYolo' and method 'onViewClicked'");
+        target.btnOpenYolo = ViewFinder.castView(btnOpenYolo, 2131361865, "field 'btnOpenYolo'", Button.class);
+        btnOpenYoloView = btnOpenYolo;
+        btnOpenYolo.setOnClickListener(new YoloActivityOtherClickListener(this, target));
+
+        target.layoutBalance = ViewFinder.findViewAsType(view, 2131362103, "field 'layoutBalance'", FrameLayout.class);
+        target.layoutImg = ViewFinder.findViewAsType(view, 2131362104, "field 'layoutImg'", LinearLayout.class);
+        target.txtWelcome = ViewFinder.findViewAsType(view, 2131362463, "field 'txtWelcome'", TextView.class);
+        target.tvTitle1 = ViewFinder.findViewAsType(view, 2131362415, "field 'tvTitle1'", TextView.class);
+        target.tvTitle2 = ViewFinder.findViewAsType(view, 2131362416, "field 'tvTitle2'", TextView.class);
+        target.tvTitle3 = ViewFinder.findViewAsType(view, 2131362417, "field 'tvTitle3'", TextView.class);
+
+        View btnUpgradeYolo = ViewFinder.findView(view, 2131361871, "field 'btnUpgradeYolo' and method 'onViewClicked'");
+        target.btnUpgradeYolo = ViewFinder.castView(btnUpgradeYolo, 2131361871, "field 'btnUpgradeYolo'", Button.class);
+        btnUpgradeYoloView = btnUpgradeYolo;
+        btnUpgradeYolo.setOnClickListener(new YoloActivityThirdClickListener(this, target));
+
+    }
+
+    @Override
+    public void unbind() {
+        // Only one unbind is allowed. The target reference is cleared first, so a second call
+        // throws IllegalStateException.
+        YoloActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loDaDangNhap = null;
+        target.text1 = null;
+        target.tvGioithieu = null;
+        target.btnLogin = null;
+        target.loChuaDangNhap = null;
+        target.relativeMainDiem = null;
+        target.bgMainDiem = null;
+        target.webYolo = null;
+        target.btnBack = null;
+        target.titleToolBar = null;
+        target.loToolbar = null;
+        target.tvPhone = null;
+        target.tvBalance = null;
+        target.tvRemain = null;
+        target.imgAds = null;
+        target.btnOpenYolo = null;
+        target.layoutBalance = null;
+        target.layoutImg = null;
+        target.txtWelcome = null;
+        target.tvTitle1 = null;
+        target.tvTitle2 = null;
+        target.tvTitle3 = null;
+        target.btnUpgradeYolo = null;
+        // Listeners are removed through the saved views, because the target fields were just set
+        // to null. This drops the views' references to the listeners and through them to the
+        // activity.
+        btnLoginView.setOnClickListener(null);
+        btnLoginView = null;
+        btnBackView.setOnClickListener(null);
+        btnBackView = null;
+        btnOpenYoloView.setOnClickListener(null);
+        btnOpenYoloView = null;
+        btnUpgradeYoloView.setOnClickListener(null);
+        btnUpgradeYoloView = null;
+
+    }
+}
