@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+
 import android.arch.core.internal.SafeIterableMap$1;
 
 import com.bumptech.glide.Glide;
@@ -40,7 +42,7 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
             String avatarUrl = "https://app.example/mypage.api/rest/avatar/upload/" + upload.idAvatar;
             // Image request headers carry the member number and user token from stored
             // preferences, plus the current cookie.
-            GlideUrl glideUrl = new GlideUrl(avatarUrl, new HeaderBuilder().addHeader("Content-type", "application/json").addHeader("MemberNo", InfoUserActivity.getUserPreferences(activity).getMemberNo()).addHeader("Token", InfoUserActivity.getUserPreferences(activity).getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(activity)).build());
+            GlideUrl glideUrl = new GlideUrl(avatarUrl, new LazyHeaders.Builder().addHeader("Content-type", "application/json").addHeader("MemberNo", InfoUserActivity.getUserPreferences(activity).getMemberNo()).addHeader("Token", InfoUserActivity.getUserPreferences(activity).getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(activity)).build());
             // A random signature bypasses Glide's cache so the new avatar is always loaded
             Glide.with(this.activity.getApplicationContext()).load(glideUrl).signature(new RandomKeySignature(UUID.randomUUID().toString())).bitmapTransform(new AvatarTransformation(activity)).into(this.activity.avatarUser);
             return;

@@ -6,6 +6,7 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NganHangAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NganHangAdapter$NewHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SendIdDetailEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SendTitleEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DanhSachTheNganHangActivity;
@@ -16,7 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DanhSa
 final public class BankCardListClickListener implements View.OnClickListener {
     private BankItem item;
 
-    public BankCardListClickListener(NganHangAdapter.NewHolder holder, BankItem item) {
+    public BankCardListClickListener(NganHangAdapter$NewHolder holder, BankItem item) {
         this.item = item;
     }
 

@@ -25,10 +25,10 @@ public final class BarcodeImageCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public final void onSuccess(Response<ResponseBody> response) {
+    public final void onResponse(Response<ResponseBody> response) {
         // The cookie is saved before the body is read.
         SafeIterableMap$1.saveCookie(activity, response);
-        Bitmap bitmap = BitmapFactory.decodeStream(response.body.byteStream());
+        Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
         activity.imageView_taothe.setImageBitmap(bitmap);
     }
 

@@ -22,8 +22,8 @@ public final class CancelAccountLogoutCallback implements ApiCallback<ApiRespons
     @Override
     public final void onResponse(final Response<ApiResponse> response) {
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
-        if (response.body != null) {
-            final ApiResponse body = response.body;
+        if (response.body() != null) {
+            final ApiResponse body = response.body();
             if (body.status_code.equals(200)) {
                 // The login flag and all stored identity fields are cleared before MainActivity
                 // starts, so it starts logged out.

@@ -26,8 +26,8 @@ public final class CancelAccountOtpCallback2 implements ApiCallback<ApiResponse>
         this.fragment.imgLoading.setVisibility(View.GONE);
         // Cookies are saved before the body is checked, so error replies still update them.
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
-        if (response.body != null) {
-            final ApiResponse body = response.body;
+        if (response.body() != null) {
+            final ApiResponse body = response.body();
             // status_code must be non-null here, and 200 is the only value taken as success.
             if (body.status_code.equals(200)) {
                 Toast.makeText(this.fragment.getActivity(), "Tài khoản hủy thành công. Cảm ơn Bạn đã đồng hành cùng Vpoint. Hẹn gặp lại bạn trong thời gian sớm nhất.", Toast.LENGTH_LONG).show();
@@ -37,7 +37,7 @@ public final class CancelAccountOtpCallback2 implements ApiCallback<ApiResponse>
                 GenOTPHuyTaiKhoanFragment.pushRegId(this.fragment);
             }
             else {
-                final ApiResponse body2 = response.body;
+                final ApiResponse body2 = response.body();
                 // -1 means no known code and selects the default branch.
                 int index = -1;
                 // Each case matches the string's hash, then confirms with equals because different
@@ -91,7 +91,7 @@ public final class CancelAccountOtpCallback2 implements ApiCallback<ApiResponse>
                     default: {
                         // The resource string takes the server's error_message as its only format
                         // argument.
-                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(2131820875), new Object[] { response.body.error_message }));
+                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(2131820875), new Object[] { response.body().error_message }));
                         break;
                     }
                     case 0: {

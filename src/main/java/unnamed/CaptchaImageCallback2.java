@@ -19,7 +19,7 @@ public final class CaptchaImageCallback2 implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public final void onSuccess(Response<ResponseBody> response) {
+    public final void onResponse(Response<ResponseBody> response) {
         // The cookie is saved before decoding. If the bytes are not an image, decodeStream returns
         // null and the view is cleared.
         SafeIterableMap$1.saveCookie(this.activity, response);

@@ -30,7 +30,7 @@ public final class CaptchaResponseCallback implements ApiCallback<CaptchaRespons
         // requested.
         if (SafeIterableMap$1.checkNull(response.body())) {
             SafeIterableMap$1.showDialogToast(this.activity, response.body().errorMessage);
-            CaptchaTheNganHangActivity.refreshCaptcha(this.activity);
+            CaptchaTheNganHangActivity.reloadCaptcha(this.activity);
         }
     }
 

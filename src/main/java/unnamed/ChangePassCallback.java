@@ -18,15 +18,15 @@ public final class ChangePassCallback implements ApiCallback<ChangePassResponse>
      * null body does the same.
      */
     @Override
-    public final void onSuccess(Response<ChangePassResponse> response) {
+    public final void onResponse(Response<ChangePassResponse> response) {
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
-        if (response.body != null) {
-            ChangePassResponse response2 = response.body;
+        if (response.body() != null) {
+            ChangePassResponse response2 = response.body();
         }
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Only Exceptions show the generic dialog.
         if (th instanceof Exception) {
             SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));

@@ -26,10 +26,10 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
     }
 
     @Override
-    public final void onSuccess(Response<ApiResponse> response) {
+    public final void onResponse(Response<ApiResponse> response) {
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
-        if (response.body != null) {
-            ApiResponse response2 = response.body;
+        if (response.body() != null) {
+            ApiResponse response2 = response.body();
             if (((Integer) null).intValue() == 200) {
                 // getStickyEvent returns null when nothing was posted, so InfoUserEvent and
                 // PackageInfoEvent must already be posted before this reply arrives.
@@ -42,7 +42,7 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
                 // The device label is "Android+" followed by info. For example, info 3 gives
                 // "Android+3".
                 LoginRequest2 loginRequest2 = new LoginRequest2(null, this.request.newPassword, string, "Android+" + info);
-                ChangePassFragment.loadPromotions(changePassFragment, loginRequest2);
+                ChangePassFragment.login(changePassFragment, loginRequest2);
                 Toast.makeText(this.fragment.getActivity(), "Đổi mật khẩu thành công.", Toast.LENGTH_SHORT).show();
                 // The fragment is removed only after the re-login has been started. commit()
                 // schedules the removal rather than applying it at once.
@@ -140,7 +140,7 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Only Exceptions show the dialog. An Error thrown during the call produces no message.
         if (th instanceof Exception) {
             SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));

@@ -26,28 +26,28 @@ public final class DiemResponseCallback implements ApiCallback<PointResponse> {
         if (response.body() != null) {
             try {
                 // the point data is null here; the resulting exception is swallowed below
-                if (((Scene) null).getHousePoints() != null) {
-                    if (((Scene) null).getCommonPoint() != null) {
+                if (response.body().getHousePoints() != null) {
+                    if (response.body().getCommonPoint() != null) {
                         TextView textView = this.activity.normalPoint;
-                        textView.setText(((Scene) null).getCommonPoint().toString());
+                        textView.setText(response.body().getCommonPoint().toString());
                     } else {
                         // A missing common point shows "0" rather than keeping the old text.
                         this.activity.normalPoint.setText("0");
                     }
-                    DiemActivity.setPointList(this.activity, ((Scene) null).getHousePoints());
+                    DiemActivity.setPointList(this.activity, response.body().getHousePoints());
                     // The expiry line is hidden when the last normal point is null or the string
                     // "0". Otherwise it reads, for example, "(50 điểm hết hạn vào ngày " plus the
                     // expiry value and ")".
-                    if (((Scene) null).getLastNormalPoint() == null || ((Scene) null).getLastNormalPoint().equals("0")) {
+                    if (response.body().getLastNormalPoint() == null || response.body().getLastNormalPoint().equals("0")) {
                         this.activity.dateExpired.setVisibility(8);
                     } else {
                         this.activity.dateExpired.setVisibility(0);
                         TextView textView2 = this.activity.dateExpired;
                         StringBuilder stringBuilder2 = new StringBuilder();
                         stringBuilder2.append("(");
-                        stringBuilder2.append(((Scene) null).getLastNormalPoint());
+                        stringBuilder2.append(response.body().getLastNormalPoint());
                         stringBuilder2.append(" điểm hết hạn vào ngày ");
-                        stringBuilder2.append(((Scene) null).getExpireLastNormalPoint());
+                        stringBuilder2.append(response.body().getExpireLastNormalPoint());
                         stringBuilder2.append(")");
                         textView2.setText(stringBuilder2.toString());
                     }

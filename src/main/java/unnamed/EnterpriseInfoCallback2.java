@@ -21,8 +21,8 @@ public final class EnterpriseInfoCallback2 implements ApiCallback<EnterpriseInfo
         // Cookies are saved before the body is checked, and a null body shows the generic error
         // dialog.
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
-        if (response.body != null) {
-            final EnterpriseInfoResponse body = response.body;
+        if (response.body() != null) {
+            final EnterpriseInfoResponse body = response.body();
         }
         else {
             SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));

@@ -19,7 +19,7 @@ public final class ExchangeLpointImageLoadListener implements GlideRequestListen
     }
 
     @Override
-    public boolean onLoadFailed(Exception exception, Object obj, Target target, boolean z) {
+    public boolean onException(Exception exception, Object obj, Target target, boolean z) {
         return false;
     }
 

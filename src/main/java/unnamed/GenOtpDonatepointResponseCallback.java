@@ -30,10 +30,10 @@ public final class GenOtpDonatepointResponseCallback implements ApiCallback<ApiR
         SafeIterableMap$1.saveCookie(fragment.getActivity(), response);
         if (response.body() != null) {
             ApiResponse body = response.body();
-            if (body.getResult_code().equals(200)) {
+            if (body.getStatus().equals(200)) {
                 GenOTPDonatepointFragment.showOtpDialog(fragment);
             } else {
-                String errorCode = body.getError_code();
+                String errorCode = body.getErrorCode();
                 byte index = -1;
                 // hashCode narrows to a candidate and equals confirms it, so a code with the same
                 // hash but other text keeps index -1. Each case value is String.hashCode of its
@@ -173,7 +173,7 @@ public final class GenOtpDonatepointResponseCallback implements ApiCallback<ApiR
                     // Unknown codes are shown through the Err resource used as a format string,
                     // with the raw error code as its argument.
                     default:
-                        SafeIterableMap$1.showDialogToast(fragment.getActivity(), String.format(fragment.getResources().getString(R.string.Err), body.getError_code()));
+                        SafeIterableMap$1.showDialogToast(fragment.getActivity(), String.format(fragment.getResources().getString(R.string.Err), body.getErrorCode()));
                 }
             }
         }

@@ -19,8 +19,8 @@ public final class InfoDetailResponseCallback implements ApiCallback<InfoDetailR
 
     @Override
     public final void onResponse(final Response<InfoDetailResponse> response) {
-        if (response.body != null) {
-            final InfoDetailResponse body = response.body;
+        if (response.body() != null) {
+            final InfoDetailResponse body = response.body();
         }
     }
     

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.IntroductionSlideActivity;
 
 public final class IntroductionPageListener
-        implements PageChangeListener {
+        implements OnPageChangeListener {
 
     private IntroductionSlideActivity activity;
 
@@ -33,6 +34,6 @@ public final class IntroductionPageListener
     }
 
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 }

@@ -16,10 +16,10 @@ public final class LinhVucResponseCallback implements ApiCallback<LinhVucRespons
     }
 
     @Override
-    public final void onSuccess(Response<LinhVucResponse> response) {
+    public final void onResponse(Response<LinhVucResponse> response) {
         SafeIterableMap$1.saveCookie(activity, response);
-        if(response.body != null) {
-            LinhVucResponse body = response.body;
+        if(response.body() != null) {
+            LinhVucResponse body = response.body();
         }
     }
 

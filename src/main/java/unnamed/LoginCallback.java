@@ -9,7 +9,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.LoginActivity;
 
 public final class LoginCallback
-        implements ApiCallback<LoginResponse> {
+        implements ApiCallback<ChangePassResponse> {
 
     private LoginActivity activity;
 
@@ -18,13 +18,13 @@ public final class LoginCallback
     }
 
     @Override
-    public final void onResponse(Response<LoginResponse> response) {
+    public final void onResponse(Response<ChangePassResponse> response) {
         // The cookie is stored before any other step, and the loading image is hidden for every
         // response, even one with an empty body.
         SafeIterableMap$1.saveCookie(this.activity, response);
         this.activity.imgLoading.setVisibility(View.GONE);
         if (response.body() != null) {
-            LoginResponse loginResponse = response.body();
+            ChangePassResponse loginResponse = response.body();
         }
     }
 

@@ -18,10 +18,10 @@ public final class LoginCallback2 implements ApiCallback<LoginResponse> {
     }
 
     @Override
-    public final void onSuccess(Response<LoginResponse> response) {
+    public final void onResponse(Response<LoginResponse> response) {
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
-        if (response.body != null) {
-            LoginResponse response2 = response.body;
+        if (response.body() != null) {
+            LoginResponse response2 = response.body();
             if (((Integer) null).equals(200)) {
                 // All preferences are written before reloadAccountInfo, which is the last step of
                 // this branch.
@@ -84,7 +84,7 @@ public final class LoginCallback2 implements ApiCallback<LoginResponse> {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Only Exceptions reach the generic dialog; other Throwables are ignored.
         if (th instanceof Exception) {
             SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));

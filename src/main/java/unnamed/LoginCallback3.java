@@ -30,11 +30,11 @@ public final class LoginCallback3 implements ApiCallback<LoginResponse> {
       if (response.getStatus().equals(200)) {
         // All four preference values are written before loadProfile() runs; the stored username is
         // the msisdn from the response, not the entered name.
-        OTPRegister.getPreferences(register).setLogined(true);
-        OTPRegister.getPreferences(register).setUserToken(response.getToken());
-        OTPRegister.getPreferences(register).setMemberNo(response.getUserId());
-        OTPRegister.getPreferences(register).setUsername(response.getMsisdn());
-        register.loadProfile();
+        OTPRegister.getPrefs(register).setLogined(true);
+        OTPRegister.getPrefs(register).setUserToken(response.getToken());
+        OTPRegister.getPrefs(register).setMemberNo(response.getUserId());
+        OTPRegister.getPrefs(register).setUsername(response.getMsisdn());
+        register.loadProfile(register);
       } else{
         LoginResponse loginResponse = res.body();
 

@@ -8,7 +8,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.MainActivity;
 
 public final class MainConfigCallback
-        implements ApiCallback<MainConfigResponse> {
+        implements ApiCallback<MenuUserInfoResponse> {
 
     private MainActivity activity;
 
@@ -17,11 +17,11 @@ public final class MainConfigCallback
     }
 
     @Override
-    public final void onResponse(Response<MainConfigResponse> response) {
+    public final void onResponse(Response<MenuUserInfoResponse> response) {
         // The cookie is stored before the body is read, so it is kept even when no data arrives.
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body().getData() != null) {
-            MainConfigResponse config = response.body().getData();
+            MenuUserInfoResponse config = response.body().getData();
             // The branches are independent: the image dialog does not stop the HTML dialog check.
             if (((Integer) null).intValue() == 1) {
                 MainActivity.showImageDialog(this.activity, config);

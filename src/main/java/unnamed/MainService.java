@@ -2,149 +2,162 @@ package unnamed;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+
 /**
  * Endpoints for topup, payment, login and registration, captcha, landing pages, notifications and
  * QR codes.
  */
 public interface MainService {
 
-    @HttpGet(value = "/mypage.api/rest/vnptPayMember/checkVinaphoneNumber")
+    @GET(value = "/mypage.api/rest/vnptPayMember/checkVinaphoneNumber")
     ApiCall<ApiResponse> checkVinaphoneNumber();
 
-    @HttpGet(value = "/mypage.api/rest/mobileCardConfig/topupConfig")
-    ApiCall<TopupConfigResponse> getTopupConfig();
+    @GET(value = "/mypage.api/rest/mobileCardConfig/topupConfig")
+    ApiCall<StatusResponse> getTopupConfig();
 
-    @HttpGet(value = "/mypage.api/rest/mobileCardConfig/configByProvider")
-    ApiCall<ConfigByProviderResponse> getConfigByProvider();
+    @GET(value = "/mypage.api/rest/mobileCardConfig/configByProvider")
+    ApiCall<BasicResponse> getConfigByProvider(@Query("length") int length);
 
-    @HttpGet(value = "/mypage.api/rest/point/commonPoint")
-    ApiCall<CommonPointResponse> getCommonPoint();
+    @GET(value = "/mypage.api/rest/point/commonPoint")
+    ApiCall<StatusOtherResponse> getCommonPoint();
 
-    @HttpGet(value = "/mypage.api/rest/vnptPayMember/genTopupVinaphoneOtp")
+    @GET(value = "/mypage.api/rest/vnptPayMember/genTopupVinaphoneOtp")
     ApiCall<ApiResponse> generateTopupVinaphoneOtp();
 
-    @HttpPost(value = "/mypage.api/rest/vnptPayMember/processSpendPointTopupVinaphone")
-    ApiCall<SpendPointTopupResponse> processSpendPointTopup();
+    @POST(value = "/mypage.api/rest/vnptPayMember/processSpendPointTopupVinaphone")
+    ApiCall<ConfirmResponse> processSpendPointTopup();
 
-    @HttpGet(value = "/mypage.api/rest/vnptPayMember/lowerLimited")
-    ApiCall<ApiResponse> checkLowerLimited();
+    @GET(value = "/mypage.api/rest/vnptPayMember/lowerLimited")
+    ApiCall<LowerLimitedResponse> checkLowerLimited();
 
-    @HttpPost(value = "/mypage.api/rest/vnptPayMember/processTopupTransaction")
-    ApiCall<TopupTransactionResponse> processTopupTransaction();
+    @POST(value = "/mypage.api/rest/vnptPayMember/processTopupTransaction")
+    ApiCall<PaymentResponse> processTopupTransaction();
 
     /**
      * type=0 is fixed in the route string, so this call always requests providers of that one
      * type.
      */
-    @HttpGet(value = "/mypage.api/rest/vnptpayProvider/getProviderByType?type=0")
+    @GET(value = "/mypage.api/rest/vnptpayProvider/getProviderByType?type=0")
     ApiCall<ProviderPayResponse> getProviderByType();
 
-    @HttpPost(value = "/mypage.api/rest/vnptPayMember/processCardTransaction")
-    ApiCall<CardTransactionResponse> processCardTransaction();
+    @POST(value = "/mypage.api/rest/vnptPayMember/processCardTransaction")
+    ApiCall<ImageResponse> processCardTransaction(@Header("Token") String token, @Header("MemberNo") String memberNo, @Body BuyCardRequest request);
 
-    @HttpPost(value = "/mypage.api/rest/lpoint/vpointToLpoint")
-    ApiCall<ApiResponse> transferVpointToLpoint();
+    @POST(value = "/mypage.api/rest/lpoint/vpointToLpoint")
+    ApiCall<InfoUserResponse> transferVpointToLpoint();
 
-    @HttpPost(value = "/mypage.api/rest/lpoint/lPointToVpoint")
-    ApiCall<ApiResponse> transferLpointToVpoint();
+    @POST(value = "/mypage.api/rest/lpoint/lPointToVpoint")
+    ApiCall<InfoUserResponse> transferLpointToVpoint();
 
-    @HttpPost(value = "/mypage.api/rest/lpoint/confirm")
-    ApiCall<ApiResponse> confirmLpoint();
+    @POST(value = "/mypage.api/rest/lpoint/confirm")
+    ApiCall<InfoUserResponse> confirmLpoint();
 
-    @HttpGet(value = "/mypage.api/rest/landing/chinhsachbaomat")
-    ApiCall<PrivacyPolicyResponse> getPrivacyPolicy();
+    @GET(value = "/mypage.api/rest/landing/chinhsachbaomat")
+    ApiCall<ChinhSachBaoMatResponse> getPrivacyPolicy();
 
-    @HttpGet(value = "/mypage.api/rest/landing/giaiquyetkhieunai")
-    ApiCall<ComplaintPolicyResponse> getComplaintPolicy();
+    @GET(value = "/mypage.api/rest/landing/giaiquyetkhieunai")
+    ApiCall<CoCheResponse> getComplaintPolicy();
 
-    @HttpPost(value = "/mypage.api/rest/authen/login")
+    @POST(value = "/mypage.api/rest/authen/login")
     ApiCall<LoginResponse> login();
 
-    @HttpPost(value = "/mypage.api/rest/memberinfo/register")
+    @POST(value = "/mypage.api/rest/memberinfo/register")
     ApiCall<RegisterResponse> registerMemberInfo();
 
-    @HttpPost(value = "/mypage.api/rest/bank/register")
+    @POST(value = "/mypage.api/rest/bank/register")
     ApiCall<CaptchaResponse> registerBank();
 
-    @HttpPut(value = "/mypage.api/rest/memberinfo/forgetPassword")
-    ApiCall<ApiResponse> forgetPassword();
+    @PUT(value = "/mypage.api/rest/memberinfo/forgetPassword")
+    ApiCall<InfoUserResponse> forgetPassword();
 
     /**
      * Typed as a raw ResponseBody, so the captcha bytes are left unparsed for the caller.
      */
-    @HttpGet(value = "/mypage.api/jcaptcha")
+    @GET(value = "/mypage.api/jcaptcha")
     ApiCall<ResponseBody> getCaptcha();
 
-    @HttpGet(value = "/mypage.api/rest/shops")
+    @GET(value = "/mypage.api/rest/shops")
     ApiCall<TimKiemsResponse> getShops();
 
-    @HttpPost(value = "/mypage.api/rest/memberinfo/checkBeforeRegister")
+    /**
+     * The shops route again, read as the nearby shops of a promotion.
+     */
+    @GET(value = "/mypage.api/rest/shops")
+    ApiCall<StoreMapResponse> getSingleShop();
+
+    @POST(value = "/mypage.api/rest/memberinfo/checkBeforeRegister")
     ApiCall<ApiResponse> checkBeforeRegister();
 
-    @HttpGet(value = "/mypage.api/rest/landing/faq")
+    @GET(value = "/mypage.api/rest/landing/faq")
     ApiCall<FaqResponse> getFaq();
 
-    @HttpGet(value = "/mypage.api/rest/landing/help")
+    @GET(value = "/mypage.api/rest/landing/help")
     ApiCall<TroGiupResponse> getHelp();
 
-    @HttpGet(value = "/mypage.api/rest/notificaionMobile/detail")
+    @GET(value = "/mypage.api/rest/notificaionMobile/detail")
     ApiCall<NotificationResponse> getNotificationDetail();
 
-    @HttpGet(value = "/mypage.api/rest/qrcode/CHECK_FUNC_SCAN_QRCODE")
+    @GET(value = "/mypage.api/rest/qrcode/CHECK_FUNC_SCAN_QRCODE")
     ApiCall<UuDaiResponse> checkScanQrcodeFunc();
 
-    @HttpPost(value = "/mypage.api/rest/qrcode/VALID_SCAN_QRCODE")
+    @POST(value = "/mypage.api/rest/qrcode/VALID_SCAN_QRCODE")
     ApiCall<UuDaiResponse> validScanQrcode();
 
-    @HttpGet(value = "/mypage.api/rest/bank/getInfo")
-    ApiCall<BankInfoResponse> getBankInfo();
+    @GET(value = "/mypage.api/rest/bank/getInfo")
+    ApiCall<DangKyPhatHanhTheResponse> getBankInfo();
 
-    @HttpGet(value = "/mypage.api/rest/bank/getCardCategoriesInfo")
-    ApiCall<DanhSachTheNganHangResponse> getCardCategoriesInfo();
+    @GET(value = "/mypage.api/rest/bank/getCardCategoriesInfo")
+    ApiCall<BankCardListResponse> getCardCategoriesInfo();
 
     /**
      * Same route and response type as getNotificationDetail, so both methods issue the same
      * request.
      */
-    @HttpGet(value = "/mypage.api/rest/notificaionMobile/detail")
+    @GET(value = "/mypage.api/rest/notificaionMobile/detail")
     ApiCall<NotificationResponse> getNotificationDetailV2();
 
-    @HttpGet(value = "/mypage.api/rest/notificaionMobile/appVersion")
-    ApiCall<AppVersionResponse> getAppVersion();
+    @GET(value = "/mypage.api/rest/notificaionMobile/appVersion")
+    ApiCall<MainUserResponse> getAppVersion();
 
-    @HttpGet(value = "/mypage.api/rest/notificaionMobile/news")
+    @GET(value = "/mypage.api/rest/notificaionMobile/news")
     ApiCall<MenuUserInfoResponse> getNotificationNews();
 
     /**
      * Same route and response type as getNotificationNews.
      */
-    @HttpGet(value = "/mypage.api/rest/notificaionMobile/news")
+    @GET(value = "/mypage.api/rest/notificaionMobile/news")
     ApiCall<MenuUserInfoResponse> getNotificationNewsAlt();
 
-    @HttpGet(value = "/mypage.api/rest/yolo/intro")
-    ApiCall<YoloIntroResponse> getYoloIntro();
+    @GET(value = "/mypage.api/rest/yolo/intro")
+    ApiCall<MainNotificationResponse> getYoloIntro();
 
     /**
      * Same route and response type as getYoloIntro.
      */
-    @HttpGet(value = "/mypage.api/rest/yolo/intro")
-    ApiCall<YoloIntroResponse> getYoloIntroAlt();
+    @GET(value = "/mypage.api/rest/yolo/intro")
+    ApiCall<MainNotificationResponse> getYoloIntroAlt();
 
-    @HttpPost(value = "/mypage.api/rest/lpoint/register")
+    @POST(value = "/mypage.api/rest/lpoint/register")
     ApiCall<ApiResponse> registerLpoint();
 
-    @HttpPost(value = "/mypage.api/rest/vnptPay/register")
+    @POST(value = "/mypage.api/rest/vnptPay/register")
     ApiCall<ApiResponse> registerVnptPay();
 
-    @HttpPost(value = "/mypage.api/rest/vnptPayMember/createTransaction")
+    @POST(value = "/mypage.api/rest/vnptPayMember/createTransaction")
     ApiCall<PaymentResponse> createTransaction();
 
-    @HttpPost(value = "/mypage.api/rest/doithecao/checkdieukien")
-    ApiCall<CheckDoiTheCaoResponse> checkDoiTheCaoEligibility();
+    @POST(value = "/mypage.api/rest/doithecao/checkdieukien")
+    ApiCall<PhoneResponse> checkDoiTheCaoEligibility();
 
-    @HttpGet(value = "/mypage.api/rest/doithecao/Api_DSGoiThanhToan")
-    ApiCall<PaymentPackagesResponse> getPaymentPackages();
+    @GET(value = "/mypage.api/rest/doithecao/Api_DSGoiThanhToan")
+    ApiCall<PhoneErrorResponse> getPaymentPackages();
 
-    @HttpGet(value = "/mypage.api/rest/doithecao/Api_QuyDinh")
-    ApiCall<RegulationsResponse> getRegulations();
+    @GET(value = "/mypage.api/rest/doithecao/Api_QuyDinh")
+    ApiCall<PhoneResultResponse> getRegulations();
 }

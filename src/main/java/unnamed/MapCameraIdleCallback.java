@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.TimKiemChinhActivity;
 
-public final class MapCameraIdleCallback implements cbj {
+public final class MapCameraIdleCallback implements GoogleMap.OnCameraMoveListener {
     private TimKiemChinhActivity activity;
 
     public MapCameraIdleCallback(TimKiemChinhActivity activity) {

@@ -1,79 +1,84 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Multipart;
+
 /**
  * Member account, OTP, avatar and L-point endpoints under /mypage.api/rest. Each method returns an
  * ApiCall typed to the body it parses.
  */
 public interface MemberService {
 
-    @HttpGet(value = "/mypage.api/rest/member/getMemberInformation")
+    @GET(value = "/mypage.api/rest/member/getMemberInformation")
     ApiCall<ChangePassResponse> getMemberInformation();
 
-    @HttpPut(value = "/mypage.api/rest/member/dispose")
+    @PUT(value = "/mypage.api/rest/member/dispose")
     ApiCall<ApiResponse> dispose();
 
-    @HttpPut(value = "/mypage.api/rest/member/resetPassword")
+    @PUT(value = "/mypage.api/rest/member/resetPassword")
     ApiCall<ApiResponse> resetPassword();
 
-    @HttpGet(value = "/mypage.api/rest/otp/gen")
+    @GET(value = "/mypage.api/rest/otp/gen")
     ApiCall<CancelAccountResponse> generateOtp();
 
-    @HttpPost(value = "/mypage.api/rest/point/checkDonatePoint")
-    ApiCall<ApiResponse> checkDonatePoint();
+    @POST(value = "/mypage.api/rest/point/checkDonatePoint")
+    ApiCall<PointTransactionResponse> checkDonatePoint();
 
-    @HttpPost(value = " /mypage.api/rest/authen/logout")
+    @POST(value = " /mypage.api/rest/authen/logout")
     ApiCall<ApiResponse> logout();
 
     /**
      * This upload is sent as multipart. The uploadAvatar PUT below uses a separate member path.
      */
-    @HttpMultipart
-    @HttpPost(value = "/mypage.api/rest/avatar/upload")
+    @Multipart
+    @POST(value = "/mypage.api/rest/avatar/upload")
     ApiCall<AvatarUploadResponse> uploadAvatarFile();
 
-    @HttpPut(value = "/mypage.api/rest/member/uploadAvatar")
-    ApiCall<ApiResponse> uploadAvatar();
+    @PUT(value = "/mypage.api/rest/member/uploadAvatar")
+    ApiCall<InfoUserResponse> uploadAvatar();
 
-    @HttpPut(value = "/mypage.api/rest/member/update")
+    @PUT(value = "/mypage.api/rest/member/update")
     ApiCall<ApiResponse> updateMember();
 
-    @HttpGet(value = "/mypage.api/rest/areas/mobileAll")
-    ApiCall<MobileAreasResponse> getMobileAreas();
+    @GET(value = "/mypage.api/rest/areas/mobileAll")
+    ApiCall<InfoDetailResponse> getMobileAreas();
 
-    @HttpPut(value = "/mypage.api/rest/member/registerSMS")
+    @PUT(value = "/mypage.api/rest/member/registerSMS")
     ApiCall<ApiResponse> registerSms();
 
-    @HttpGet(value = "/mypage.api/rest/member/checkEditFunc")
+    @GET(value = "/mypage.api/rest/member/checkEditFunc")
     ApiCall<ApiResponse> checkEditFunction();
 
-    @HttpPut(value = "/mypage.api/rest/member/updateEmail")
+    @PUT(value = "/mypage.api/rest/member/updateEmail")
     ApiCall<ApiResponse> updateEmail();
 
     /**
      * The route carries an {email} path placeholder.
      */
-    @HttpGet(value = "/mypage.api/rest/otp/genByEmail/{email}")
+    @GET(value = "/mypage.api/rest/otp/genByEmail/{email}")
     ApiCall<ApiResponse> generateOtpByEmail();
 
-    @HttpPut(value = "/mypage.api/rest/member/updatePhone")
+    @PUT(value = "/mypage.api/rest/member/updatePhone")
     ApiCall<ApiResponse> updatePhone();
 
     /**
      * This OTP route sits under nonAuthenOtp, not under the otp prefix used by generateOtp, and
      * takes a {phone} path placeholder.
      */
-    @HttpGet(value = "/mypage.api/rest/nonAuthenOtp/genByPhone/{phone}")
+    @GET(value = "/mypage.api/rest/nonAuthenOtp/genByPhone/{phone}")
     ApiCall<ApiResponse> generateOtpByPhone();
 
-    @HttpPost(value = "/mypage.api/rest/lpoint/login")
+    @POST(value = "/mypage.api/rest/lpoint/login")
     ApiCall<ApiResponse> loginLpoint();
 
-    @HttpGet(value = "/mypage.api/rest/lpoint/logout")
-    ApiCall<ApiResponse> logoutLpoint();
+    @GET(value = "/mypage.api/rest/lpoint/logout")
+    ApiCall<PointTransactionResponse> logoutLpoint();
 
-    @HttpGet(value = "/mypage.api/rest/lpoint/pointInfo")
-    ApiCall<ExchangeLpointResponse> getLpointInfo();
+    @GET(value = "/mypage.api/rest/lpoint/pointInfo")
+    ApiCall<ExchangeLpointInfoResponse> getLpointInfo();
 
-    @HttpGet(value = "/mypage.api/rest/lpoint/checkLpoint")
+    @GET(value = "/mypage.api/rest/lpoint/checkLpoint")
     ApiCall<ApiResponse> checkLpoint();
 }

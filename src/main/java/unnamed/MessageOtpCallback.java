@@ -30,8 +30,8 @@ public final class MessageOtpCallback implements ApiCallback<ApiResponse> {
         // Hidden first so the spinner clears on every reply. A null body then shows nothing more,
         // and no cookie is saved here.
         this.fragment.imgLoading.setVisibility(View.GONE);
-        if (response.body != null) {
-            final ApiResponse body = response.body;
+        if (response.body() != null) {
+            final ApiResponse body = response.body();
             if (body.status_code.equals(200)) {
                 if (this.messageType == 0) {
                     Toast.makeText(this.fragment.getActivity(), "Hủy tin nhắn thành công.", 0).show();
@@ -45,7 +45,7 @@ public final class MessageOtpCallback implements ApiCallback<ApiResponse> {
                 this.fragment.getActivity().finish();
             }
             else {
-                final ApiResponse body2 = response.body;
+                final ApiResponse body2 = response.body();
                 // -1 means no known code and selects the default branch.
                 int index = -1;
                 // Each case matches the string's hash, then confirms with equals because hashes
@@ -99,7 +99,7 @@ public final class MessageOtpCallback implements ApiCallback<ApiResponse> {
                     default: {
                         // The resource string takes the server's error_message as its only format
                         // argument.
-                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(2131820875), new Object[] { response.body.error_message }));
+                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(2131820875), new Object[] { response.body().error_message }));
                         break;
                     }
                     case 0: {

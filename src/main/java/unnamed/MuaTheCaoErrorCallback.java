@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.MuaTheCaoActivity;
 
-public final class MuaTheCaoErrorCallback implements ApiCallback<ApiResponse> {
+public final class MuaTheCaoErrorCallback implements ApiCallback<LowerLimitedResponse> {
     private MuaTheCaoActivity activity;
 
     public MuaTheCaoErrorCallback(MuaTheCaoActivity muaTheCaoActivity) {
@@ -20,7 +20,7 @@ public final class MuaTheCaoErrorCallback implements ApiCallback<ApiResponse> {
      * codes to specific messages.
      */
     @Override
-    public final void onResponse(Response<ApiResponse> response) {
+    public final void onResponse(Response<LowerLimitedResponse> response) {
         // Cookies are saved first, whatever the body turns out to hold.
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {

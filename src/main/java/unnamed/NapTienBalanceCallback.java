@@ -13,7 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTie
  * Writes the balance into text6 when the status is 200. Otherwise text6 keeps whatever text it
  * had.
  */
-public final class NapTienBalanceCallback implements ApiCallback<ApiResponse> {
+public final class NapTienBalanceCallback implements ApiCallback<LowerLimitedResponse> {
     private NapTienActivity activity;
 
     public NapTienBalanceCallback(NapTienActivity activity) {
@@ -21,7 +21,7 @@ public final class NapTienBalanceCallback implements ApiCallback<ApiResponse> {
     }
 
     @Override
-    public final void onResponse(Response<ApiResponse> response) {
+    public final void onResponse(Response<LowerLimitedResponse> response) {
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
             int status = response.body().getStatus();

@@ -6,6 +6,7 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NewsAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NewsAdapter$NewHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SendIdDetailEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ChiTietUuDaiActivity;
 
@@ -13,10 +14,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ChiTie
  * Posts sticky events, then opens the detail activity from the adapter's context.
  */
 public final class NewsDetailClickListener implements View.OnClickListener {
-    private NewsAdapter.NewHolder holder;
+    private NewsAdapter$NewHolder holder;
     private NewsItem item;
 
-    public NewsDetailClickListener(NewsAdapter.NewHolder holder, NewsItem item) {
+    public NewsDetailClickListener(NewsAdapter$NewHolder holder, NewsItem item) {
         this.holder = holder;
         this.item = item;
     }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.bumptech.glide.request.target.Target;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NewsAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NewsAdapter$NewHolder;
 
 /**
  * Hides the holder's loading indicator once the image is ready.
  */
 public final class NewsImageListener implements GlideRequestListener {
-    private NewsAdapter.NewHolder holder;
+    private NewsAdapter$NewHolder holder;
 
-    public NewsImageListener(NewsAdapter.NewHolder holder) {
+    public NewsImageListener(NewsAdapter$NewHolder holder) {
         this.holder = holder;
     }
 

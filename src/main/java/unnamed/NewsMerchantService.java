@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 /**
  * Read-only endpoints for news, merchants, categories, areas and partners. The merchants/mobileAll
  * route is declared twice, parsing into UuDaiDoanhNghiepResponse here and SearchResponse in
@@ -7,33 +9,33 @@ package unnamed;
  */
 public interface NewsMerchantService {
 
-    @HttpGet(value = "/mypage.api/rest/news")
+    @GET(value = "/mypage.api/rest/news")
     ApiCall<UuDaiDetailResponse> getNews();
 
-    @HttpGet(value = "/mypage.api/rest/merchants/mobileAll")
+    @GET(value = "/mypage.api/rest/merchants/mobileAll")
     ApiCall<UuDaiDoanhNghiepResponse> getMerchants();
 
-    @HttpGet(value = "/mypage.api/rest/categories/mobileAll")
+    @GET(value = "/mypage.api/rest/categories/mobileAll")
     ApiCall<LinhVucResponse> getCategories();
 
-    @HttpGet(value = "/mypage.api/rest/areas/mobileAll")
+    @GET(value = "/mypage.api/rest/areas/mobileAll")
     ApiCall<ThanhPhoResponse> getAreas();
 
-    @HttpGet(value = "/mypage.api/rest/news/{newsId}")
+    @GET(value = "/mypage.api/rest/news/{newsId}")
     ApiCall<PromotionDetailResponse> getNewsDetail();
 
-    @HttpGet(value = "/mypage.api/rest/partner/{id}")
-    ApiCall<PartnerResponse> getPartner();
+    @GET(value = "/mypage.api/rest/partner/{id}")
+    ApiCall<EnterpriseInfoResponse> getPartner();
 
-    @HttpGet(value = "/mypage.api/rest/news/shopsByNews/{newsId}")
+    @GET(value = "/mypage.api/rest/news/shopsByNews/{newsId}")
     ApiCall<PromotionResponse> getShopsByNews();
 
-    @HttpGet(value = "mypage.api/rest/merchants/getAllNewsByMerchant/{id}")
-    ApiCall<NewsByMerchantResponse> getAllNewsByMerchant();
+    @GET(value = "mypage.api/rest/merchants/getAllNewsByMerchant/{id}")
+    ApiCall<PromotionListResponse> getAllNewsByMerchant();
 
-    @HttpGet(value = "/mypage.api/rest/merchants/getShopsByMerchant/{id}")
-    ApiCall<ShopEnterpriseResponse> getShopsByMerchant();
+    @GET(value = "/mypage.api/rest/merchants/getShopsByMerchant/{id}")
+    ApiCall<HomeShopCategoryResponse> getShopsByMerchant();
 
-    @HttpGet(value = "/mypage.api/rest/merchants/mobileAll")
+    @GET(value = "/mypage.api/rest/merchants/mobileAll")
     ApiCall<SearchResponse> getMerchantsMobile();
 }

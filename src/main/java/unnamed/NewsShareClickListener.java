@@ -3,16 +3,16 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NewsAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NewsAdapter$NewHolder;
 
 /**
  * Hands sharing to the holder's adapter; the item field is stored but not read here.
  */
 public final class NewsShareClickListener implements View.OnClickListener {
-    private NewsAdapter.NewHolder holder;
+    private NewsAdapter$NewHolder holder;
     private NewsItem item;
 
-    public NewsShareClickListener(NewsAdapter.NewHolder holder, NewsItem item) {
+    public NewsShareClickListener(NewsAdapter$NewHolder holder, NewsItem item) {
         this.holder = holder;
         this.item = item;
     }

@@ -61,7 +61,7 @@ public final class OkHttpStreamFetcher implements ResourceFetcher {
 
     @Override
     public final Object loadData(Priority priority) throws IOException {
-        Request.Builder requestBuilder = new Request.Builder().url(url.getSafeStringUrl());
+        Request.Builder requestBuilder = new Request.Builder().url(url.toStringUrl());
 
         for (Map.Entry<String, String> headerEntry : url.getHeaders().entrySet()) {
             String key = headerEntry.getKey();

@@ -10,7 +10,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.OTPReg
  * A non-null body is accepted without further checks; only a null body or an Exception shows the
  * connection-failed toast, and no cookies are saved.
  */
-public final class OtpRequestCallback implements ApiCallback<ChangePassRespone> {
+public final class OtpRequestCallback implements ApiCallback<ChangePassResponse> {
 
   private OTPRegister register;
 
@@ -18,9 +18,9 @@ public final class OtpRequestCallback implements ApiCallback<ChangePassRespone> 
     this.register = register;
   }
 
-  @Override public void onResponse(Response<ChangePassRespone> res) {
+  @Override public void onResponse(Response<ChangePassResponse> res) {
     if (res.body() != null) {
-      ChangePassRespone response = res.body();
+      ChangePassResponse response = res.body();
     } else {
       SafeIterableMap$1.showDialogToast(register.getActivity(), register.getString(R.string.connect_failed));
     }

@@ -21,12 +21,12 @@ public final class PinCheckCallback implements ApiCallback<ApiResponse> {
     }
 
     @Override
-    public final void onSuccess(Response<ApiResponse> response) {
+    public final void onResponse(Response<ApiResponse> response) {
         SafeIterableMap$1.saveCookie(activity, response);
 
-        if (response.body != null) {
+        if (response.body() != null) {
             try {
-                ApiResponse apiBody = response.body;
+                ApiResponse apiBody = response.body();
 
                 // If the status is null, this throws and lands in the catch below, which shows the
                 // generic failure toast.
@@ -40,10 +40,10 @@ public final class PinCheckCallback implements ApiCallback<ApiResponse> {
                     activity.lo_ketqua_check_ma_pin.setVisibility(View.GONE);
                     activity.lo_tao_the_tich_diem.setVisibility(View.GONE);
                 } else {
-                    apiBody = response.body;
+                    apiBody = response.body();
                     // If the error code is null, the switch throws NullPointerException, which the
                     // catch below turns into the generic failure toast.
-                    switch (apiBody.getError()) {
+                    switch (apiBody.getErrorCode()) {
                         case "ERR_110001":
                             SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.ERR_110001));
                             break;
@@ -72,7 +72,7 @@ public final class PinCheckCallback implements ApiCallback<ApiResponse> {
                             break;
                         default:
                             // Unknown codes are formatted into lbl_failed_error with the raw code.
-                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(R.string.lbl_failed_error), response.body.getError()));
+                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(R.string.lbl_failed_error), response.body().getErrorCode()));
                             break;
                     }
                 }

@@ -31,13 +31,13 @@ public final class PinCheckCallback2 implements ApiCallback<ApiResponse> {
         } else {
             try {
                 if (response.body() != null &&
-                        response.body().statusCode.equals(200)) {
+                        response.body().getStatus().equals(200)) {
                     // Only a status code equal to 200 counts as success. Any other value goes to
                     // the error-code switch.
                     BarcodeActivity.loadMemberCardFor(activity, request.pin);
                 } else {
                     // Map the server's error code to a message for the user
-                    switch (response.body().errorCode) {
+                    switch (response.body().getErrorCode()) {
                         case "ERR_010101":
                             SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_nguoi_dung_khong_ton_tai));
                             break;
@@ -70,7 +70,7 @@ public final class PinCheckCallback2 implements ApiCallback<ApiResponse> {
                         default:
                             // Codes not listed here are formatted into co_loi_xay_ra, so that
                             // string must hold one format placeholder.
-                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(R.string.co_loi_xay_ra), response.body().errorCode));
+                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(R.string.co_loi_xay_ra), response.body().getErrorCode()));
                             break;
                     }
                 }

@@ -20,7 +20,7 @@ public final class PinResetCallback implements ApiCallback<ApiResponse> {
     }
 
     @Override
-    public final void onSuccess(Response<ApiResponse> response) {
+    public final void onResponse(Response<ApiResponse> response) {
         // The cookie is saved before the body is checked, so even a reply with no body stores it.
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {

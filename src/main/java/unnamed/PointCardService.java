@@ -1,32 +1,36 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+
 /**
  * Endpoints for point balance, point history and donation, and card PIN and card authentication.
  * getCardInfo sends the PIN as a {pin} path segment.
  */
 public interface PointCardService {
 
-    @HttpGet(value = "/mypage.api/rest/point")
-    ApiCall<DiemResponse> getPoint();
+    @GET(value = "/mypage.api/rest/point")
+    ApiCall<PointResponse> getPoint();
 
-    @HttpGet(value = "/mypage.api/rest/point/historyPoint")
+    @GET(value = "/mypage.api/rest/point/historyPoint")
     ApiCall<HistoryPointResponse> getPointHistory();
 
-    @HttpPut(value = "/mypage.api/rest/point/donatePoint")
+    @PUT(value = "/mypage.api/rest/point/donatePoint")
     ApiCall<ApiResponse> donatePoint();
 
-    @HttpPost(value = "/mypage.api/rest/card/authen/pin")
-    ApiCall<ApiResponse> authenticateCardPin();
+    @POST(value = "/mypage.api/rest/card/authen/pin")
+    ApiCall<ApiResponse> checkPin();
 
-    @HttpPut(value = "/mypage.api/rest/card/pin")
+    @PUT(value = "/mypage.api/rest/card/pin")
     ApiCall<ApiResponse> updateCardPin();
 
-    @HttpPost(value = "/mypage.api/rest/card/authen")
+    @POST(value = "/mypage.api/rest/card/authen")
     ApiCall<ApiResponse> authenticateCard();
 
-    @HttpGet(value = "/mypage.api/rest/card/cardInfo/{pin}")
+    @GET(value = "/mypage.api/rest/card/cardInfo/{pin}")
     ApiCall<ApiResponse> getCardInfo();
 
-    @HttpPost(value = "/mypage.api/rest/card/createVirtualCard")
-    ApiCall<ApiResponse> createVirtualCard();
+    @POST(value = "/mypage.api/rest/card/createVirtualCard")
+    ApiCall<ApiResponse> createCard();
 }

@@ -5,18 +5,19 @@ import android.view.View;
 import com.bumptech.glide.request.target.Target;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.ListPromotionOfEnterpriseAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.ListPromotionOfEnterpriseAdapter$MyViewHolder;
 
 /**
  * Hides the holder's loading indicator when the image arrives; a failed load leaves it visible.
  */
 public final class PromotionImageListener implements GlideRequestListener {
-    private ListPromotionOfEnterpriseAdapter.MyViewHolder holder;
+    private ListPromotionOfEnterpriseAdapter$MyViewHolder holder;
 
     /**
      * The adapter argument is accepted but not kept.
      */
     public PromotionImageListener(final ListPromotionOfEnterpriseAdapter adapter,
-                                  final ListPromotionOfEnterpriseAdapter.MyViewHolder holder) {
+                                  final ListPromotionOfEnterpriseAdapter$MyViewHolder holder) {
         this.holder = holder;
     }
 

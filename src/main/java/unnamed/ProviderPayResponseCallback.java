@@ -16,7 +16,7 @@ public final class ProviderPayResponseCallback implements ApiCallback<ProviderPa
     }
 
     @Override
-    public final void onSuccess(Response<ProviderPayResponse> response) {
+    public final void onResponse(Response<ProviderPayResponse> response) {
         // The cookie is saved before the body is checked, so it is stored even when the body is
         // null.
         SafeIterableMap$1.saveCookie(this.activity, response);

@@ -28,9 +28,9 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
         // stored session.
         SafeIterableMap$1.saveCookie(this.activity, response);
         // A null body ends the method here and shows no message.
-        if (response.body != null) {
-            ApiResponse body = response.body;
-            ApiResponse body1 = response.body;
+        if (response.body() != null) {
+            ApiResponse body = response.body();
+            ApiResponse body1 = response.body();
             String value = null;
             String str = null;
             int c = -1;
@@ -208,11 +208,11 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
                     // too.
                     RegisterActivity registerActivity = this.activity;
                     StringBuilder sb = new StringBuilder("Mã mạng ");
-                    ApiResponse body2 = response.body;
+                    ApiResponse body2 = response.body();
                     StringBuilder append = sb.append(value).append(" đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay ");
-                    ApiResponse body3 = response.body;
+                    ApiResponse body3 = response.body();
                     StringBuilder append2 = append.append(value).append(" thành ");
-                    ApiResponse body4 = response.body;
+                    ApiResponse body4 = response.body();
                     SafeIterableMap$1.showDialogToast(registerActivity, append2.append(value).append(" để nhập số điện thoại người giới thiệu. Chi tiết liên hệ 18005555, trân trọng cảm ơn!").toString());
                     return;
                 case 16:
@@ -221,11 +221,11 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
                 case 17:
                     RegisterActivity registerActivity3 = this.activity;
                     StringBuilder sb2 = new StringBuilder("Mã mạng ");
-                    ApiResponse body5 = response.body;
+                    ApiResponse body5 = response.body();
                     StringBuilder append3 = sb2.append(value).append(" đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay ");
-                    ApiResponse body6 = response.body;
+                    ApiResponse body6 = response.body();
                     StringBuilder append4 = append3.append(value).append(" thành ");
-                    ApiResponse body7 = response.body;
+                    ApiResponse body7 = response.body();
                     // This closing sentence ends with a trailing space, which case 15's sentence
                     // does not have.
                     SafeIterableMap$1.showDialogToast(registerActivity3, append4.append(value).append(" để đăng ký hội viên. Chi tiết liên hệ 18005555, trân trọng cảm ơn! ").toString());
@@ -239,7 +239,7 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
                     // resource with more than one placeholder would make String.format throw.
                     String string = this.activity.getResources().getString(2131820875);
                     Object[] objArr = new Object[1];
-                    ApiResponse body8 = response.body;
+                    ApiResponse body8 = response.body();
                     objArr[0] = value;
                     SafeIterableMap$1.showDialogToast(registerActivity4, String.format(string, objArr));
                     return;

@@ -22,8 +22,8 @@ public final class RegisterBankCallback implements ApiCallback<ChangePassRespons
     public final void onResponse(Response<ChangePassResponse> response) {
         // Cookies are saved on every reply, including one whose body is null.
         SafeIterableMap$1.saveCookie(this.activity, response);
-        if (response.body != null) {
-            ChangePassResponse body = response.body;
+        if (response.body() != null) {
+            ChangePassResponse body = response.body();
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.TheNganHangAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.TheNganHangAdapter$NewHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SendIdDetailBankEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SendIdDetailTheBankEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterTheNganHangActivity;
@@ -13,7 +14,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.Regist
 final public class RegisterBankClickListener implements View.OnClickListener {
     private BankCardItem item;
 
-    public RegisterBankClickListener(TheNganHangAdapter.NewHolder holder, BankCardItem item) {
+    public RegisterBankClickListener(TheNganHangAdapter$NewHolder holder, BankCardItem item) {
         this.item = item;
     }
 

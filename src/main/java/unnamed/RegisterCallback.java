@@ -60,7 +60,7 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
             new LoginRequest2(request.username, request.password, firebaseReg,
                 "Android" + "+" + String.valueOf(info));
 
-        register.requestOtp(loginRequest);
+        register.requestOtp(register, loginRequest);
 
         // Success dialog; its button opens MainActivity
         Context activity = register.getActivity();

@@ -16,10 +16,10 @@ public final class ThanhPhoResponseCallback implements ApiCallback<ThanhPhoRespo
     }
 
     @Override
-    public final void onSuccess(Response<ThanhPhoResponse> response) {
+    public final void onResponse(Response<ThanhPhoResponse> response) {
         SafeIterableMap$1.saveCookie(activity, response);
-        if(response.body != null) {
-            ThanhPhoResponse body = response.body;
+        if(response.body() != null) {
+            ThanhPhoResponse body = response.body();
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.TimKiemsActivity;
 
-public final class TimKiemsCameraIdleListener implements CameraIdleListener {
+public final class TimKiemsCameraIdleListener implements GoogleMap.OnCameraIdleListener {
   private TimKiemsActivity activity;
 
   public TimKiemsCameraIdleListener(TimKiemsActivity activity) {

@@ -24,8 +24,8 @@ public final class UpdateUserInfoCallback implements ApiCallback<ApiResponse> {
     @Override
     public final void onResponse(final Response<ApiResponse> response) {
         this.fragment.imgLoading.setVisibility(View.GONE);
-        if (response.body != null) {
-            final ApiResponse body = response.body;
+        if (response.body() != null) {
+            final ApiResponse body = response.body();
             if (body.status_code.equals(200)) {
                 // A fresh preferences object is set on the fragment before the writes below, which
                 // all go through it.
@@ -54,7 +54,7 @@ public final class UpdateUserInfoCallback implements ApiCallback<ApiResponse> {
             else {
                 // A non-200 reply shows the server's error_message unchanged. A null body shows
                 // nothing beyond hiding the spinner.
-                SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), response.body.error_message);
+                SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), response.body().error_message);
             }
         }
     }

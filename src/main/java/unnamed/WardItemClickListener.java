@@ -20,7 +20,7 @@ public final class WardItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
-        final LocationItem locationItem = (LocationItem)adapterView.getItemAtPosition(n);
+        final AreaModel locationItem = (AreaModel)adapterView.getItemAtPosition(n);
         // A null item or one with ID -1 is ignored, and the dialog stays open.
         if (locationItem != null && locationItem.getID() != -1) {
             this.fragment.townId = locationItem.getID();

@@ -14,15 +14,15 @@ public final class XacNhanMaPinResponseCallback implements ApiCallback<ApiRespon
     }
 
     @Override
-    public final void onSuccess(Response<ApiResponse> response) {
+    public final void onResponse(Response<ApiResponse> response) {
         SafeIterableMap$1.saveCookie(this.activity, response);
-        if(response.body != null) {
+        if(response.body() != null) {
             try {
-                ApiResponse body = response.body;
+                ApiResponse body = response.body();
                 if (((Integer) null).equals(200)) {
                     this.activity.finish();
                 } else {
-                    ApiResponse body1 = response.body;
+                    ApiResponse body1 = response.body();
                     String errorCode = (String) null;
                     switch (errorCode){
                         case "ERR_010101":
@@ -62,7 +62,7 @@ public final class XacNhanMaPinResponseCallback implements ApiCallback<ApiRespon
                                     "Lỗi mã pin 1 và pin 2 không trùng nhau");
                             break;
                         default:
-                            ApiResponse body2 = response.body;
+                            ApiResponse body2 = response.body();
                             SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), (Object) null));
                     }
                 }

@@ -18,8 +18,8 @@ final class YoloAdsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        YoloAccountResponse body = (YoloAccountResponse)this.response.body;
-        Uri uri = Uri.parse(((Scene) null).getYoloURLAds());
+        YoloAccountResponse body = (YoloAccountResponse)this.response.body();
+        Uri uri = Uri.parse(body.getYoloURLAds());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         this.callback.activity.startActivity(intent);
     }

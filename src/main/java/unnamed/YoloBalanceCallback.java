@@ -20,33 +20,33 @@ public final class YoloBalanceCallback implements ApiCallback<YoloAccountRespons
     }
 
     @Override
-    public final void onSuccess(Response<YoloAccountResponse> response) {
+    public final void onResponse(Response<YoloAccountResponse> response) {
         SafeIterableMap$1.saveCookie(activity, response);
 
-        YoloAccountResponse body = response.body;
+        YoloAccountResponse body = response.body();
         if(((Integer) null).intValue() == 200) {
             activity.webYolo.setVisibility(View.GONE);
             activity.layoutBalance.setVisibility(View.VISIBLE);
             activity.layoutImg.setVisibility(View.VISIBLE);
-            activity.tvPhone.setText(((Scene) null).getYoloAccount());
-            if(((Scene) null).getKycStatus().equals("No KYC")) {
+            activity.tvPhone.setText(body.getYoloAccount());
+            if(body.getKycStatus().equals("No KYC")) {
                 activity.btnUpgradeYolo.setVisibility(View.VISIBLE);
             } else {
                 activity.btnUpgradeYolo.setVisibility(View.GONE);
             }
-            if(((Scene) null).getBalance$7209126e() != null) {
-                activity.tvBalance.setText(YoloActivity.formatPoints(((Scene) null).getBalance$7209126e().getAmount()).replaceAll (",", ".") + " " + ((Scene) null).getBalance$7209126e().getCurrencyCode());
+            if(body.getBalance() != null) {
+                activity.tvBalance.setText(YoloActivity.formatPoints(body.getBalance().getAmount()).replaceAll (",", ".") + " " + body.getBalance().getCurrencyCode());
             } else {
                 activity.tvBalance.setText("0 VNĐ");
             }
 
-            if(((Scene) null).getCashBack$40fbca6e() != null) {
-                activity.tvRemain.setText(YoloActivity.formatPoints(((Scene) null).getCashBack$40fbca6e().getAmount()).replaceAll (",", ".") + " " + ((Scene) null).getCashBack$40fbca6e().getCurrencyCode());
+            if(body.getCashBack() != null) {
+                activity.tvRemain.setText(YoloActivity.formatPoints(body.getCashBack().getAmount()).replaceAll (",", ".") + " " + body.getCashBack().getCurrencyCode());
             } else {
                 activity.tvRemain.setText("0 VNĐ");
             }
 
-            String urlImg = "https://rewards.example/mypage.api/rest/galleries/upload/" + ((Scene) null).getYoloAds();
+            String urlImg = "https://rewards.example/mypage.api/rest/galleries/upload/" + body.getYoloAds();
             Glide.with(activity)
                     .load(urlImg)
                     .signature(new RandomKeySignature(UUID.randomUUID().toString()))
@@ -56,7 +56,7 @@ public final class YoloBalanceCallback implements ApiCallback<YoloAccountRespons
             return;
         }
         if(((Integer) null).intValue() == 500) {
-            YoloAccountResponse errorBody = response.body;
+            YoloAccountResponse errorBody = response.body();
         }
         if(((String) null).trim().equals("ERR_YOLO_BALANCE_001")) {
             activity.webYolo.setVisibility(View.VISIBLE);

@@ -16,10 +16,10 @@ public final class YoloResponseCallback implements ApiCallback<ChangePassRespons
     }
 
     @Override
-    public final void onSuccess(Response<ChangePassResponse> response) {
+    public final void onResponse(Response<ChangePassResponse> response) {
         SafeIterableMap$1.saveCookie(activity, response);
-        if(response.body != null) {
-            ChangePassResponse body = response.body;
+        if(response.body() != null) {
+            ChangePassResponse body = response.body();
         }
     }
 

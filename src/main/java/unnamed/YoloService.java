@@ -1,10 +1,12 @@
 package unnamed;
 
+import retrofit2.http.GET;
+
 /**
  * Single GET for the yolo balance, parsed into YoloAccountResponse.
  */
 public interface YoloService {
 
-    @HttpGet(value = "/mypage.api/rest/yolo/balance")
+    @GET(value = "/mypage.api/rest/yolo/balance")
     ApiCall<YoloAccountResponse> getYoloBalance();
 }

@@ -1,10 +1,10 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-public class FAQAdapter$MyViewHolder extends RecyclerView$ViewHolder {
+public class FAQAdapter$MyViewHolder extends RecyclerView.ViewHolder {
    public TextView answer;
    public TextView question;
 

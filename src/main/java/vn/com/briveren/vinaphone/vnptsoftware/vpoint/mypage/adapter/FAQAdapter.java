@@ -1,7 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
 
 import android.arch.core.internal.SafeIterableMap$1;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +16,14 @@ import unnamed.RecyclerAdapter;
  */
 public final class FAQAdapter extends RecyclerAdapter {
    @Override
-   public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(null);
       View row = inflater.inflate(2131558505, parent, false);
       return new FAQAdapter$MyViewHolder(this, row);
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       FAQAdapter$MyViewHolder holder = (FAQAdapter$MyViewHolder)viewHolder;
       FaqItem model = (FaqItem)((List)null).get(position);
       // Text is set only when the checkNull test passes. Otherwise the recycled row keeps the text

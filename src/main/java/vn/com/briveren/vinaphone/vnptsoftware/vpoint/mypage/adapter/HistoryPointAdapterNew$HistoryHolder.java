@@ -1,13 +1,13 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Holds the six text views of one history row, found once when the row view is created.
  */
-class HistoryPointAdapterNew$HistoryHolder extends RecyclerView$ViewHolder {
+class HistoryPointAdapterNew$HistoryHolder extends RecyclerView.ViewHolder {
    public TextView day;
    public TextView diem;
    public TextView loaiDiem;

@@ -3,7 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import unnamed.RecyclerAdapter;
  * Paged point-history list. It has history rows and loading rows, and asks the listener for the
  * next page when the last row is bound.
  */
-public class HistoryPointAdapterNew extends RecyclerAdapter<RecyclerView$ViewHolder> {
+public class HistoryPointAdapterNew extends RecyclerAdapter<RecyclerView.ViewHolder> {
    /**
     * This field is static, so the most recently constructed adapter sets the context for every
     * instance.
@@ -42,7 +42,7 @@ public class HistoryPointAdapterNew extends RecyclerAdapter<RecyclerView$ViewHol
    }
 
    @Override
-   public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(context);
       if(viewType == 0) {
          View view = inflater.inflate(2131558503, parent, false);
@@ -54,7 +54,7 @@ public class HistoryPointAdapterNew extends RecyclerAdapter<RecyclerView$ViewHol
    }
 
    @Override
-   public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // Request the next page once the last item is reached
       if(position >= this.getItemCount() - 1 && this.isMoreDataAvailable && !this.isLoading && this.loadMoreListener != null) {
          // The flag is set before the callback, so a bind that happens while the request runs

@@ -1,12 +1,12 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class ListPromotionOfEnterpriseAdapter$MyViewHolder extends RecyclerView$ViewHolder {
+public class ListPromotionOfEnterpriseAdapter$MyViewHolder extends RecyclerView.ViewHolder {
    public ImageView imageView;
    public ImageView img_share_face;
    public LinearLayout layout_imgView;

@@ -3,7 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.HeaderBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 import unnamed.PromotionDetailClickListener;
 import unnamed.PromotionImageListener;
 import unnamed.PromotionItem;
@@ -33,14 +33,14 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
    private int imageId;
 
    @Override
-   public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(this.context);
       View row = inflater.inflate(2131558512, parent, false);
       return new ListPromotionOfEnterpriseAdapter$MyViewHolder(this, row);
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ListPromotionOfEnterpriseAdapter$MyViewHolder holder = (ListPromotionOfEnterpriseAdapter$MyViewHolder)viewHolder;
       Typeface face = Typeface.createFromAsset(this.context.getAssets(), "fonts/SFUFuturaBook.TTF");
       Typeface faceBold = Typeface.createFromAsset(this.context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
@@ -83,7 +83,7 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
          // "/upload/15".
          String urlImage = "https://app.example/mypage.api/rest/galleries/upload/" + this.imageId;
          // The image endpoint needs the session cookie
-         GlideUrl useGlideUrl = (new GlideUrl(urlImage, (new HeaderBuilder()).addHeader("Cookie", SafeIterableMap$1.sendCookie(this.context)).build()));
+         GlideUrl useGlideUrl = (new GlideUrl(urlImage, (new LazyHeaders.Builder()).addHeader("Cookie", SafeIterableMap$1.sendCookie(this.context)).build()));
          // A new random signature on every load changes the Glide cache key, so the image is
          // fetched again on each bind instead of reused.
          Glide.with(this.context).load(useGlideUrl).signature(new RandomKeySignature(UUID.randomUUID().toString())).listener(new PromotionImageListener(this, holder)).into(holder.imageView);

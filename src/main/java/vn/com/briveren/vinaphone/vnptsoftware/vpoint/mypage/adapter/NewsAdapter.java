@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Typeface;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
-import android.support.transition.Scene;
+import unnamed.UuDaiDetailResponse;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.HeaderBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 import unnamed.RandomKeySignature;
 import unnamed.SliderItemView;
 import unnamed.NewsLoadMoreListener;
@@ -57,7 +57,7 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
             TYPE_LOAD = 1;
     private Context context;
     private List<NewsItem> items;
-    private Scene scene;
+    private UuDaiDetailResponse scene;
     private NewsLoadMoreListener loadMoreListener;
     /**
      * Set when a load-more request goes out and cleared only by notifyDataChanged, so each page is
@@ -73,7 +73,7 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
         return adapter.context;
     }
 
-    public NewsAdapter(Context context, List<NewsItem> items, Scene scene) {
+    public NewsAdapter(Context context, List<NewsItem> items, UuDaiDetailResponse scene) {
         this.context = context;
         this.items = items;
         this.scene = scene;
@@ -120,36 +120,20 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
                     file_maps.put("" + i, imgUrl);
 
                     SliderItemView textSliderView = new SliderItemView(newsHolder.adapter.context);
-                    textSliderView.mUrl = imgUrl;
-                    textSliderView.mScaleType = BaseSliderView.ScaleType.Fit;
+                    textSliderView.image(imgUrl);
+                    textSliderView.setScaleType(BaseSliderView.ScaleType.Fit);
 
                     // Each slide view is added to the slider's own adapter, which is notified so
                     // the pager picks it up.
-                    SliderAdapter sliderAdapter = newsHolder.imageSlider.mSliderAdapter;
-                    textSliderView.mLoadListener = sliderAdapter;
-                    sliderAdapter.mImageContents.add(textSliderView);
-                    sliderAdapter.notifyDataSetChanged();
+                    newsHolder.imageSlider.addSlider(textSliderView);
                     textSliderView.setOnSliderClickListener(new NewsOpenTabListener(newsHolder));
                 }
                 if (scene.getSlideShowDataList().size() == 1) {
                     // A single slide: stop auto-cycling and hide the indicator
                     SliderLayout imageSlider = newsHolder.imageSlider;
-                    // Each timer and task is null-checked because any of them may not exist if
-                    // cycling never started; the flags are cleared as well so it does not restart.
-                    if (imageSlider.mCycleTask != null) {
-                        imageSlider.mCycleTask.cancel();
-                    }
-                    if (imageSlider.mCycleTimer != null) {
-                        imageSlider.mCycleTimer.cancel();
-                    }
-                    if (imageSlider.mResumingTimer != null) {
-                        imageSlider.mResumingTimer.cancel();
-                    }
-                    if (imageSlider.mResumingTask != null) {
-                        imageSlider.mResumingTask.cancel();
-                    }
-                    imageSlider.mAutoCycle = false;
-                    imageSlider.mCycling = false;
+                    // stopAutoCycle cancels each timer and task that exists and clears the flags
+                    // as well so it does not restart.
+                    imageSlider.stopAutoCycle();
                     newsHolder.imageSlider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
                     newsHolder.imageSlider.setPagerTransformer(false, new NewsPageTransformer(newsHolder));
                 }
@@ -203,7 +187,7 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
             if (SafeIterableMap$1.checkNull(image)) {
                 String url = "https://app.example/mypage.api/rest/galleries/upload/" + image.intValue();
                 // The request sends the value from sendCookie as a Cookie header.
-                GlideUrl glideUrl = new GlideUrl(url, new HeaderBuilder().addHeader("Cookie", SafeIterableMap$1.sendCookie(newsHolder.adapter.context)).build());
+                GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder().addHeader("Cookie", SafeIterableMap$1.sendCookie(newsHolder.adapter.context)).build());
                 Glide.with(newsHolder.adapter.context)
                         .load(glideUrl)
                         .signature(new RandomKeySignature(UUID.randomUUID().toString()))

@@ -42,6 +42,11 @@ public class TheNganHangAdapter extends RecyclerListAdapter<RecyclerView.ViewHol
 
     public static int columnCount;
 
+    /**
+     * Id of the bank whose cards are listed; sent on with the chosen card.
+     */
+    public static Integer selectedBankId;
+
     public TheNganHangAdapter(Context acontext, List<BankCardItem> aitems, int column) {
         this.appContext = acontext;
         this.items = aitems;

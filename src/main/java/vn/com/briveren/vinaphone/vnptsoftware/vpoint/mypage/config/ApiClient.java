@@ -21,11 +21,13 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
+import android.arch.core.internal.SafeIterableMap$1;
+
 import okhttp3.OkHttpClient;
 
-import unnamed.dsz;
-import unnamed.dtb;
-import unnamed.dti;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.ApiCallAdapterFactory;
 import unnamed.HostnameTrustVerifier;
 import unnamed.TrustAllManager;
 
@@ -39,7 +41,7 @@ public class ApiClient {
                 .build();
     }
 
-    private static dsz client;
+    private static Retrofit client;
 
     private static KeyStore loadKeyStore(char[] pwd) throws KeyStoreException, NoSuchAlgorithmException, CertificateException {
         try {
@@ -180,13 +182,17 @@ public class ApiClient {
     /**
      * @return the shared API client, created on first use
      */
-    public static dsz getClient() {
+    public static Retrofit getClient() {
         if (client == null) {
             // Uses the client that trusts only the embedded certificate
-            dsz retrofit = new dtb()
-                    .a(BASE_URL)
-                    .a(dti.a())
-                    .a(getTrustOkHttpClient()).a();
+            // The base URL setting mypage.api.url points the app at another backend
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(System.getProperty("mypage.api.url", BASE_URL))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(new ApiCallAdapterFactory())
+                    .client(getTrustOkHttpClient().newBuilder().addInterceptor(chain -> chain.proceed(
+                            SafeIterableMap$1.cookie.isEmpty() ? chain.request()
+                                    : chain.request().newBuilder().header("Cookie", SafeIterableMap$1.cookie).build())).build()).build();
             client = retrofit;
         }
 

@@ -23,9 +23,8 @@ import javax.net.ssl.TrustManagerFactory;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.dsz;
-import unnamed.dtb;
-import unnamed.dti;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.HostnameAcceptAll;
 import unnamed.TrustAllManagerTwo;
 
@@ -36,7 +35,7 @@ public class ApiClientTest {
             .connectTimeout(30, TimeUnit.SECONDS)
             .build();
 
-    private static dsz client;
+    private static Retrofit client;
 
     private static KeyStore loadKeyStore(char[] pwd) throws KeyStoreException, NoSuchAlgorithmException, CertificateException {
         try {
@@ -176,15 +175,15 @@ public class ApiClientTest {
     /**
      * @return the shared API client, created on first use
      */
-    public static dsz getClient() {
+    public static Retrofit getClient() {
         if (client == null) {
             // The client that trusts only the embedded certificate replaces httpClient
-            dsz retrofit = new dtb()
-                    .a(BASE_URL)
-                    .a(dti.a())
-                    .a(httpClient)
-                    .a(getTrustOkHttpClient())
-                    .a();
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(httpClient)
+                    .client(getTrustOkHttpClient())
+                    .build();
             client = retrofit;
         }
 

@@ -48,7 +48,7 @@ public class Application extends BaseApplication {
 
         instance = this;
         appPrefs = new ApplicationSharedPreferences(this);
-        baseUrl = apiBaseUrl;
+        baseUrl = System.getProperty("mypage.api.url", apiBaseUrl);
 
         googleAnalytics = GoogleAnalytics.getInstance(this);
         defaultTracker = googleAnalytics.newTracker("UA-XXXXXXXXX-X");

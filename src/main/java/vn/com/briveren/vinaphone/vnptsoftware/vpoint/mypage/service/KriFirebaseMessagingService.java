@@ -32,10 +32,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CodeValue;
-import unnamed.HeaderBuilder;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 import unnamed.NumberValue;
-import unnamed.OptionsApplier;
 import unnamed.RingtonePlayer;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
@@ -375,7 +373,7 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         .setContentTitle(title)
                         .setContentText(message);
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-        style.mPicture = picture;
+        style.bigPicture(picture);
         notificationBuilder.setStyle(style)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
@@ -398,14 +396,11 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
      */
     private Bitmap loadBitmap(String url) {
         url = "https://images.example/mypage.api/rest/galleries/upload/" + url;
-        GlideUrl glideUrl = new GlideUrl(url, new HeaderBuilder().addHeader("Cookie", SafeIterableMap$1.sendCookie(this)).build());
+        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder().addHeader("Cookie", SafeIterableMap$1.sendCookie(this)).build());
         Bitmap myBitmap = null;
         try {
             DrawableTypeRequest request = Glide.with(this).load(glideUrl);
-            OptionsApplier optionsApplier = request.optionsApplier;
-            myBitmap = (Bitmap) new ImageRequestBuilder(request, request.streamModelLoader,
-                    request.fileDescriptorModelLoader, request.optionsApplier)
-                    .toBitmapRequest()
+            myBitmap = (Bitmap) request.asBitmap()
                     .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (InterruptedException | ExecutionException e) {

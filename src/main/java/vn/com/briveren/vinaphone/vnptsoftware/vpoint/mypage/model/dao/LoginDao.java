@@ -16,9 +16,9 @@ public final class LoginDao extends BaseDao {
 
   public final void onSendLoginDao(String memberNo, LoginRequest2 loginRequest2, ApiResponseHandler onApiResponseHandler) {
     // loginService is reassigned on every call, so it always holds the most recent instance.
-    loginService = ApiClient.getClient().a(MainService.class);
+    loginService = ApiClient.getClient().create(MainService.class);
 
-    // The handler is wrapped in a new ApiCallback on each call.
-    loginService.login().a(new ApiCallback(onApiResponseHandler));
+    // The handler is handed on as the ApiCallback of each call.
+    loginService.login().a((ApiCallback) onApiResponseHandler);
   }
 }

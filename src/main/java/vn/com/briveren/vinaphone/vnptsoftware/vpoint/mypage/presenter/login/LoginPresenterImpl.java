@@ -28,11 +28,11 @@ public class LoginPresenterImpl implements ApiCallback {
     public void getUserLoginPresenter(String username, LoginRequest2 loginRequest) {
         if (loginView != null) {
 
-            loginDao.loginService = ApiClient.getClient().a(MainService.class);
+            loginDao.loginService = ApiClient.getClient().create(MainService.class);
 
             loginDao.loginService
                     .login()
-                    .a(new LoginCallback(this));
+                    .a(this);
         }
     }
 
@@ -40,7 +40,7 @@ public class LoginPresenterImpl implements ApiCallback {
     public void onSuccess(Object object) {
         // Requires a LoginResponse and a non-null loginView; any other object type throws
         // ClassCastException.
-        loginView.onLoginResult((LoginResponse) object);
+        loginView.handleLoginResult((LoginResponse) object);
     }
 
     @Override

@@ -39,7 +39,7 @@ import unnamed.BarcodeImageRetryListener;
 import unnamed.BarcodeLoginCallback;
 import unnamed.BarcodeSwitchListener;
 import unnamed.BarcodeTimer;
-import unnamed.HeaderBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 import unnamed.KeyboardListener;
 import unnamed.MainService;
 import unnamed.PinCheckCallback;
@@ -60,84 +60,84 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.C
  * through the static accessors below.
  */
 public class BarcodeActivity extends BaseActivity implements KeyboardListener {
-    @BindView
+    @BindView(R.id.imb_back_taothe)
     ImageView btnBack_taothe;
     private ApplicationSharedPreferences preferences;
-   @BindView
+   @BindView(R.id.text5)
 public TextView text5;
-    @BindView
+    @BindView(R.id.progressBarTimer)
     public ProgressBar determinateBar;
     public AlertDialog dialog;
-    @BindView
+    @BindView(R.id.number_keyboard)
     NumberKeyboard numberKeyboard;
-    @BindView
+    @BindView(R.id.pass1)
     ImageView passId1;
-    @BindView
+    @BindView(R.id.pass2)
     ImageView passId2;
-    @BindView
+    @BindView(R.id.pass3)
     ImageView passId3;
-    @BindView
+    @BindView(R.id.pass4)
     ImageView passId4;
-    @BindView
+    @BindView(R.id.clickquen)
     Button quenMaPin;
-    @BindView
+    @BindView(R.id.imgBarcodeQR)
     public ImageView imageViewQrcode;
-    @BindView
+    @BindView(R.id.imgBarcode)
     public ImageView imageView;
-    @BindView
+    @BindView(R.id.lo_nhap_ma_pin)
     public LinearLayout loNhapMaPin;
-    @BindView
+    @BindView(R.id.font_gioithieu)
     TextView font_gioithieu;
-    @BindView
+    @BindView(R.id.font_gioithieu_4)
     TextView font_gioithieu_4;
-    @BindView
+    @BindView(R.id.font_gioithieu_3)
     TextView font_gioithieu_3;
-    @BindView
+    @BindView(R.id.time_space)
     public TextView timeSpace;
-    @BindView
+    @BindView(R.id.font_gioithieu_1_taothe)
     TextView font_gioithieu_1_taothe;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
-    @BindView
+    @BindView(R.id.text1_taothe)
     TextView text1_taothe;
-    @BindView
+    @BindView(R.id.text2)
     TextView text2;
-    @BindView
+    @BindView(R.id.text3)
     TextView text3;
-    @BindView
+    @BindView(R.id.text4)
     TextView text4;
-    @BindView
+    @BindView(R.id.tv_gioithieu)
     TextView tv_gioithieu;
-    @BindView
+    @BindView(R.id.lo_chua_dang_nhap)
     public LinearLayout lo_chua_dang_nhap;
-    @BindView
+    @BindView(R.id.lo_da_dang_nhap)
     public LinearLayout lo_da_dang_nhap;
-    @BindView
+    @BindView(R.id.lo_ketqua_check_ma_pin)
     public LinearLayout lo_ketqua_check_ma_pin;
-    @BindView
+    @BindView(R.id.lo_tao_the_tich_diem)
     public LinearLayout lo_tao_the_tich_diem;
-    @BindView
+    @BindView(R.id.text6)
     TextView text6;
-    @BindView
+    @BindView(R.id.loNull)
     FrameLayout loNull;
-    @BindView
+    @BindView(R.id.imgBarcode_taothe)
     public ImageView imageView_taothe;
-    @BindView
+    @BindView(R.id.txtCapcha_taothe)
     EditText txtCapcha_taothe;
-    @BindView
+    @BindView(R.id.clicklogin)
     Button btnLogin;
-    @BindView
+    @BindView(R.id.ln_img_check_pin)
     public LinearLayout ln_img_check_pin;
-    @BindView
+    @BindView(R.id.imv_refresh_capcha_taothe)
     ImageView imv_refresh_capcha_taothe;
-    @BindView
+    @BindView(R.id.btn_Yes_taothe)
     Button btnYes_taothe;
     /**
      * Static, so the double-press window is shared by every instance of this activity and does not
      * reset when a new one is created.
      */
     private static long lastBackPressTime = 0;
-    @BindView
+    @BindView(R.id.progressBarImage)
     public ProgressBar progressBarImage;
     private CountDownTimer countDownTimer;
     /**
@@ -151,7 +151,7 @@ public TextView text5;
      * along with cancelling the timer.
      */
     private int counter = 0;
-    @BindView
+    @BindView(R.id.switch_bar_or_qr)
     public SwitchCompat switch_bar_or_qr;
 
     public BarcodeActivity() {
@@ -507,11 +507,11 @@ public TextView text5;
         }
         // Member number, token and cookie are read from preferences at call time and sent as
         // headers, so a changed login is used on the next load.
-        GlideUrl barcodeUrl = new GlideUrl("https://loyalty.example/mypage.api/rest/card/barcode", new HeaderBuilder().addHeader("Content-type", "application/json").addHeader("MemberNo", barcodeActivity.preferences.getMemberNo()).addHeader("Token", barcodeActivity.preferences.getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(barcodeActivity)).build());
+        GlideUrl barcodeUrl = new GlideUrl("https://loyalty.example/mypage.api/rest/card/barcode", new LazyHeaders.Builder().addHeader("Content-type", "application/json").addHeader("MemberNo", barcodeActivity.preferences.getMemberNo()).addHeader("Token", barcodeActivity.preferences.getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(barcodeActivity)).build());
         // Loading through the application context ties the request to the app, not to this
         // activity's lifecycle.
         Glide.with(barcodeActivity.getApplicationContext()).load(barcodeUrl).signature(new RandomKeySignature(UUID.randomUUID().toString())).listener(new BarcodeImageLoadListener(barcodeActivity)).into(barcodeActivity.imageView);
-        GlideUrl qrCodeUrl = new GlideUrl("https://loyalty.example/mypage.api/rest/card/qrCode", new HeaderBuilder().addHeader("Content-type", "application/json").addHeader("MemberNo", barcodeActivity.preferences.getMemberNo()).addHeader("Token", barcodeActivity.preferences.getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(barcodeActivity)).build());
+        GlideUrl qrCodeUrl = new GlideUrl("https://loyalty.example/mypage.api/rest/card/qrCode", new LazyHeaders.Builder().addHeader("Content-type", "application/json").addHeader("MemberNo", barcodeActivity.preferences.getMemberNo()).addHeader("Token", barcodeActivity.preferences.getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(barcodeActivity)).build());
         // The QR load uses a different listener from the barcode load.
         Glide.with(barcodeActivity.getApplicationContext()).load(qrCodeUrl).signature(new RandomKeySignature(UUID.randomUUID().toString())).listener(new BarcodeImageRetryListener(barcodeActivity)).into(barcodeActivity.imageViewQrcode);
     }

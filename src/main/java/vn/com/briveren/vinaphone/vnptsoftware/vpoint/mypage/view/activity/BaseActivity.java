@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CoreActivity;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.MultiDexHelper;
 
 /**
@@ -78,7 +78,7 @@ public class BaseActivity extends CoreActivity implements Validator.ValidationLi
         super.onDestroy();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(SafeIterableMap$1 event) {
     
     }

@@ -134,7 +134,7 @@ public class CaptchaTheNganHangActivity extends BaseActivity {
                         SafeIterableMap$1.showDialog(CaptchaTheNganHangActivity.this, MainActivity.class);
                         return;
                     }
-                    MainService service = ApiClient.getClient().a(MainService.class);
+                    MainService service = ApiClient.getClient().create(MainService.class);
                     String token = prefs.getUserToken();
                     String memberNo = prefs.getMemberNo();
                     SafeIterableMap$1.sendCookie(this);
@@ -157,7 +157,7 @@ public class CaptchaTheNganHangActivity extends BaseActivity {
             SafeIterableMap$1.showDialog(CaptchaTheNganHangActivity.this, MainActivity.class);
             return;
         }
-        MainService service = ApiClient.getClient().a(MainService.class);
+        MainService service = ApiClient.getClient().create(MainService.class);
         SafeIterableMap$1.sendCookie(this);
         service.getCaptcha().a(new CaptchaImageCallback(this));
     }

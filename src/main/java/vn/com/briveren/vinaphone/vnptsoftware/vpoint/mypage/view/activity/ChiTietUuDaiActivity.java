@@ -135,7 +135,7 @@ public class ChiTietUuDaiActivity extends BaseActivity {
             imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialog(ChiTietUuDaiActivity.this, MainActivity.class);
         } else {
-            NewsMerchantService service = ApiClient.getClient().a(NewsMerchantService.class);
+            NewsMerchantService service = ApiClient.getClient().create(NewsMerchantService.class);
             SafeIterableMap$1.sendCookie(this);
             itemID.intValue();
             // The detail result is handled by NewsDetailCallback, which is given this activity.
@@ -147,7 +147,7 @@ public class ChiTietUuDaiActivity extends BaseActivity {
             imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialog(ChiTietUuDaiActivity.this, MainActivity.class);
         } else {
-            NewsMerchantService service = ApiClient.getClient().a(NewsMerchantService.class);
+            NewsMerchantService service = ApiClient.getClient().create(NewsMerchantService.class);
             SafeIterableMap$1.sendCookie(this);
 
             // The shop list result is handled by ShopsByNewsCallback, which is given this

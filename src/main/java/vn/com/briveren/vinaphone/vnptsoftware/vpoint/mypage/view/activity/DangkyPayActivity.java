@@ -150,7 +150,7 @@ public class DangkyPayActivity extends BaseActivity {
                         return;
                     }
 
-                    MainService service = ApiClient.getClient().a(MainService.class);
+                    MainService service = ApiClient.getClient().create(MainService.class);
                     SafeIterableMap$1.sendCookie(this);
                     // The response is handled by DangkyPayResponseCallback, which is given this
                     // activity.

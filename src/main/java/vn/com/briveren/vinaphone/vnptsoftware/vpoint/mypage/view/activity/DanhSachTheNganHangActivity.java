@@ -148,7 +148,7 @@ public class DanhSachTheNganHangActivity extends BaseActivity {
     private void loadCards(Integer id) {
         cards = new ArrayList<>();
         if (NetworkUtil.checkInternet(this)) {
-            MainService service = ApiClient.getClient().a(MainService.class);
+            MainService service = ApiClient.getClient().create(MainService.class);
 
             String UserToken = prefs.getUserToken();
             String MemberNo = prefs.getMemberNo();

@@ -26,7 +26,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.PointCardService;
-import unnamed.PointItem;
+import unnamed.HousePointItem;
 import unnamed.DiemResponseCallback;
 import unnamed.StringWrapper;
 
@@ -85,7 +85,7 @@ public class DiemActivity extends BaseActivity {
     /**
      * Stays null until setPointList is called.
      */
-    private List<PointItem> points;
+    private List<HousePointItem> points;
     private static final String TAG = DiemActivity.class.getSimpleName();
 
     /**
@@ -146,7 +146,7 @@ public class DiemActivity extends BaseActivity {
             return;
         }
 
-        PointCardService service = ApiClient.getClient().a(PointCardService.class);
+        PointCardService service = ApiClient.getClient().create(PointCardService.class);
         SafeIterableMap$1.sendCookie(this);
         String UserToken = prefs.getUserToken();
         String MemberNo = prefs.getMemberNo();

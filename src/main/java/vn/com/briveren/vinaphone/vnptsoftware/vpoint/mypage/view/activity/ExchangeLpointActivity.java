@@ -19,7 +19,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 
 import java.util.UUID;
 
-import unnamed.HeaderBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 import unnamed.RandomKeySignature;
 import unnamed.ExchangeRequest;
 import unnamed.PointAmountRequest;
@@ -165,7 +165,7 @@ public class ExchangeLpointActivity extends BaseActivity {
       // The barcode image is fetched with the member number, token and cookie sent as request
       // headers.
       GlideUrl glideUrl = new GlideUrl("https://api.example/mypage.api/rest/lpoint/barcode",
-          new HeaderBuilder()
+          new LazyHeaders.Builder()
               .addHeader("Content-type", "application/json")
               .addHeader("MemberNo", preferences.getMemberNo())
               .addHeader("Token", preferences.getUserToken())

@@ -180,7 +180,7 @@ public class InfoUserActivity extends BaseActivity {
             case R.id.action_2:
                 if (userProfile != null) {
                     //doi email
-                    final MemberService memberService = ApiClient.getClient().a(MemberService.class);
+                    final MemberService memberService = ApiClient.getClient().create(MemberService.class);
                     String userToken = userPrefs.getUserToken();
                     String userId = userPrefs.getMemberNo();
 
@@ -195,7 +195,7 @@ public class InfoUserActivity extends BaseActivity {
             case R.id.action_1:
                 if (userProfile != null) {
                     //doi sdt
-                    final MemberService memberService = ApiClient.getClient().a(MemberService.class);
+                    final MemberService memberService = ApiClient.getClient().create(MemberService.class);
                     String userToken = userPrefs.getUserToken();
                     String userId = userPrefs.getMemberNo();
 
@@ -227,7 +227,7 @@ public class InfoUserActivity extends BaseActivity {
      */
     private void loadUserData() {
         if (NetworkUtil.checkInternet(this)) {
-            final MemberService memberService = ApiClient.getClient().a(MemberService.class);
+            final MemberService memberService = ApiClient.getClient().create(MemberService.class);
             SafeIterableMap$1.sendCookie(this);
             String userToken = userPrefs.getUserToken();
             String userId = userPrefs.getMemberNo();
@@ -321,7 +321,7 @@ public class InfoUserActivity extends BaseActivity {
                             // The form field is named "file" and carries the file's own name.
                             MultipartBody.Part avatarFile = MultipartBody.Part.createFormData("file", file.getName(), fileRequest);
                             RequestBody filename = RequestBody.create(MediaType.parse("text/plain"), file.getName());
-                            final MemberService memberService = ApiClient.getClient().a(MemberService.class);
+                            final MemberService memberService = ApiClient.getClient().create(MemberService.class);
                             SafeIterableMap$1.sendCookie(this);
                             String userToken = userPrefs.getUserToken();
                             String userId = userPrefs.getMemberNo();
@@ -387,7 +387,7 @@ public class InfoUserActivity extends BaseActivity {
      */
     public static void fetchAvatarInfo(InfoUserActivity startActivity, AvatarIdUpload avatarIdUpload) {
         if (NetworkUtil.checkInternet(startActivity)) {
-            final MemberService memberService = ApiClient.getClient().a(MemberService.class);
+            final MemberService memberService = ApiClient.getClient().create(MemberService.class);
             String userToken = startActivity.userPrefs.getUserToken();
             String userId = startActivity.userPrefs.getMemberNo();
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import unnamed.IntroductionPageListener;
 import unnamed.IntroductionPagerAdapter;
-import unnamed.PageChangeListener;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
@@ -35,9 +35,9 @@ public class IntroductionSlideActivity extends BaseActivity {
      * Built with the activity when the object is constructed, before onCreate, and registered on
      * the pager there.
      */
-    private PageChangeListener pageChangeListener = new IntroductionPageListener(IntroductionSlideActivity.this);
+    private OnPageChangeListener pageChangeListener = new IntroductionPageListener(IntroductionSlideActivity.this);
 
-    public static int[] getSlideLayouts(IntroductionSlideActivity activity) {
+    public static int[] getSlideLayoutIds(IntroductionSlideActivity activity) {
         return activity.slideLayouts;
     }
 
@@ -57,7 +57,7 @@ public class IntroductionSlideActivity extends BaseActivity {
         }
         setContentView(R.layout.activity_introduction_slide);
         // Assigned before the adapter is built. The adapter receives only the activity, and
-        // getSlideLayouts exposes this array.
+        // getSlideLayoutIds exposes this array.
         slideLayouts = new int[]{R.layout.fragment_slide_introduction, R.layout.fragment_slide_introduction_2,
                 R.layout.fragment_slide_introduction_3};
         IntroductionPagerAdapter myViewPagerAdapter = new IntroductionPagerAdapter(IntroductionSlideActivity.this);

@@ -32,7 +32,7 @@ import unnamed.LoginRetryListener;
 import unnamed.LoginSettingsListener;
 import unnamed.LoginCallback;
 import unnamed.LoginView;
-import unnamed.dqx;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity implements LoginView{
             // Connectivity is checked again. With a connection, member information is fetched
             // through LoginCallback; otherwise a dialog leading to MainActivity is shown.
             if(NetworkUtil.checkInternet(LoginActivity.this)) {
-                MemberService memberService = ApiClient.getClient().a(MemberService.class);
+                MemberService memberService = ApiClient.getClient().create(MemberService.class);
                 String session = SafeIterableMap$1.sendCookie(LoginActivity.this);
                 String UserToken = appPreferences.getUserToken();
                 String MemberNo = appPreferences.getMemberNo();
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity implements LoginView{
         }
     }
 
-    @dqx(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventGetStatusNetwork(FlagValue event) {
     }
 

@@ -39,11 +39,11 @@ import java.util.UUID;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.HeaderBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 import unnamed.RandomKeySignature;
-import unnamed.OnConnectionFailedListener;
-import unnamed.LocationListener;
-import unnamed.EventHandler;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.location.LocationListener;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ApiCall;
 import unnamed.MenuUserInfoResponse;
 import unnamed.MainUserResponse;
@@ -220,7 +220,7 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
                     SafeIterableMap$1.showDialogToast(this, getString(R.string.text_no_network));
                     return;
                 }
-                MainService service = ApiClient.getClient().createService(MainService.class);
+                MainService service = ApiClient.getClient().create(MainService.class);
                 // The callback receives the installed versionName to compare with the server
                 // response.
                 service.getAppVersion().enqueue(new MainLoginCallback(MainActivity.this, currentAppVersion));
@@ -418,7 +418,7 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
     }
 
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OpenTabEvent event) {
         // The tags are compared exactly and are case-sensitive. Index 3 is the location tab and 0
         // is all news; any other tag leaves the tab unchanged.
@@ -512,7 +512,7 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
 
     public static void loadOffers(final MainActivity activity) {
 
-        MainService service = ApiClient.getClient().createService(MainService.class);
+        MainService service = ApiClient.getClient().create(MainService.class);
         ApiCall<MenuUserInfoResponse> call;
 
         // Check for login
@@ -528,7 +528,7 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
     }
 
     public static void loadPointHistory(final MainActivity activity) {
-        MainService service = ApiClient.getClient().createService(MainService.class);
+        MainService service = ApiClient.getClient().create(MainService.class);
         ApiCall<MainNotificationResponse> callTest;
 
         // Check for login
@@ -576,7 +576,7 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
         Integer thumbnailId = null;
         String imageURL = "https://loyalty.example/mypage.api/rest/galleries/upload/" + thumbnailId.intValue();
         // The request carries the session cookie as a header.
-        GlideUrl glideUrl = new GlideUrl(imageURL, new HeaderBuilder()
+        GlideUrl glideUrl = new GlideUrl(imageURL, new LazyHeaders.Builder()
                 .addHeader("Cookie", SafeIterableMap$1.sendCookie(activity))
                 .build());
 

@@ -30,13 +30,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.OnConnectionFailedListener;
-import unnamed.LocationListener;
-import unnamed.CameraUpdate;
-import unnamed.MapReadyListener;
-import unnamed.RouteRequestBuilder;
-import unnamed.RouteMarkerHolder;
-import unnamed.RoutePolylineHolder;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import unnamed.DirectionFinder;
 import unnamed.DirectionFinderListener;
 import unnamed.PermissionChecker;
@@ -50,7 +50,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.LatLonLi
  * sticky EventBus event. Location updates start only after the map is ready and the Google API
  * client has connected.
  */
-public class MapChiTietUuDaiActivity extends BaseActivity implements OnConnectionFailedListener, LocationListener, MapReadyListener, GoogleApiClient.ConnectionCallbacks, DirectionFinderListener {
+public class MapChiTietUuDaiActivity extends BaseActivity implements OnConnectionFailedListener, LocationListener, OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, DirectionFinderListener {
     private static final String TAG = TimKiemChinhActivity.class.getSimpleName();
     private GoogleMap map;
     private GoogleApiClient googleApiClient;
@@ -58,9 +58,9 @@ public class MapChiTietUuDaiActivity extends BaseActivity implements OnConnectio
     private String currentLatLng;
     private String destinationLatLng;
 
-    private List<RouteMarkerHolder> startMarkers = new ArrayList<>();
-    private List<RouteMarkerHolder> endMarkers = new ArrayList<>();
-    private List<RoutePolylineHolder> polylines = new ArrayList<>();
+    private List<Marker> startMarkers = new ArrayList<>();
+    private List<Marker> endMarkers = new ArrayList<>();
+    private List<Polyline> polylines = new ArrayList<>();
 
     /**
      * Zoom used when centring on the current location, and also passed along with the route
@@ -171,17 +171,17 @@ public class MapChiTietUuDaiActivity extends BaseActivity implements OnConnectio
         progressDialog = ProgressDialog.show(this, "", "Vui lòng chờ trong giây lát !", true);
 
         if (startMarkers != null) {
-            for (RouteMarkerHolder holder: startMarkers) {
+            for (Marker holder: startMarkers) {
                 holder.a();
             }
         }
         if (endMarkers != null) {
-            for (RouteMarkerHolder holder: endMarkers) {
+            for (Marker holder: endMarkers) {
                 holder.a();
             }
         }
         if (polylines != null) {
-            for (RoutePolylineHolder holder: polylines) {
+            for (Polyline holder: polylines) {
                 holder.a();
             }
         }
@@ -202,7 +202,7 @@ public class MapChiTietUuDaiActivity extends BaseActivity implements OnConnectio
         // Every route animates the camera, so with several routes the last one's bounds end up on
         // screen.
         for (Route route : routes) {
-            RouteRequestBuilder routeRequestBuilder = new RouteRequestBuilder();
+            LatLngBounds.Builder routeRequestBuilder = new LatLngBounds.Builder();
             routeRequestBuilder.a(route.startLocation);
             routeRequestBuilder.a(route.endLocation);
 

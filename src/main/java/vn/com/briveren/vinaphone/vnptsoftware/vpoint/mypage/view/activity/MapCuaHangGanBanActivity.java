@@ -39,13 +39,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.OnConnectionFailedListener;
-import unnamed.LocationListener;
-import unnamed.CameraUpdate;
-import unnamed.MapReadyListener;
-import unnamed.RouteRequestBuilder;
-import unnamed.RouteMarkerHolder;
-import unnamed.RoutePolylineHolder;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import unnamed.DirectionFinder;
 import unnamed.DirectionFinderListener;
 import unnamed.MainService;
@@ -63,7 +63,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SearchFi
  * Shows the device's location and requests nearby shops. A route is drawn only when the detail
  * panel is hidden.
  */
-public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnectionFailedListener, LocationListener, MapReadyListener, GoogleApiClient.ConnectionCallbacks, DirectionFinderListener {
+public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnectionFailedListener, LocationListener, OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, DirectionFinderListener {
     private static final String TAG = MapCuaHangGanBanActivity.class.getSimpleName();
     private GoogleMap map;
     private GoogleApiClient googleApiClient;
@@ -71,9 +71,9 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
     private String currentLatLng;
     private String destinationLatLng;
 
-    private List<RouteMarkerHolder> startMarkers = new ArrayList<>();
-    private List<RouteMarkerHolder> endMarkers = new ArrayList<>();
-    private List<RoutePolylineHolder> polylines = new ArrayList<>();
+    private List<Marker> startMarkers = new ArrayList<>();
+    private List<Marker> endMarkers = new ArrayList<>();
+    private List<Polyline> polylines = new ArrayList<>();
     /**
      * Zoom used when centring on the location, and also passed along with the route bounds.
      */
@@ -120,7 +120,7 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
         // The request is sent only when there is internet. Without it, a dialog tied to
         // MainActivity is shown instead. Results go to StoreMapCallback.
         if(NetworkUtil.checkInternet(this)){
-            MainService service = ApiClient.getClient().a(MainService.class);
+            MainService service = ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
             Double.valueOf(latitude);
             Double.valueOf(longitude);
@@ -206,17 +206,17 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
         progressDialog = ProgressDialog.show(this, "", "Vui lòng chờ trong giây lát !", true);
 
         if (startMarkers != null) {
-            for (RouteMarkerHolder holder: startMarkers) {
+            for (Marker holder: startMarkers) {
                 holder.a();
             }
         }
         if (endMarkers != null) {
-            for (RouteMarkerHolder holder: endMarkers) {
+            for (Marker holder: endMarkers) {
                 holder.a();
             }
         }
         if (polylines != null) {
-            for (RoutePolylineHolder holder: polylines) {
+            for (Polyline holder: polylines) {
                 holder.a();
             }
         }
@@ -235,7 +235,7 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
         map.clear();
 
         for (Route route : routes) {
-            RouteRequestBuilder routeRequestBuilder = new RouteRequestBuilder();
+            LatLngBounds.Builder routeRequestBuilder = new LatLngBounds.Builder();
             routeRequestBuilder.a(route.startLocation);
             routeRequestBuilder.a(route.endLocation);
 

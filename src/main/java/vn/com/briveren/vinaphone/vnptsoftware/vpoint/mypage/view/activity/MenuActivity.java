@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ApiCall;
-import unnamed.EventSubscriber;
-import unnamed.HeaderBuilder;
+import org.greenrobot.eventbus.Subscribe;
+import com.bumptech.glide.load.model.LazyHeaders;
 import unnamed.MainService;
 import unnamed.MemberInfoModel;
 import unnamed.MemberService;
@@ -178,7 +178,7 @@ public class MenuActivity extends BaseActivity {
     private static long lastBackPressTime = 0;
 
     // Accessor for the activity's preferences.
-    public static ApplicationSharedPreferences getPreferences(MenuActivity act) {
+    public static ApplicationSharedPreferences preferencesOf(MenuActivity act) {
         return act.preferences;
     }
 
@@ -288,7 +288,7 @@ public class MenuActivity extends BaseActivity {
      * Sticky delivery means an event posted before this activity registered is still received on
      * the main thread once it does.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void eventLoginSuccess(EventCheckInfoNews ev) {
         // A null event or one with check == false is ignored and stays sticky.
         if (ev != null && ev.check) {
@@ -510,7 +510,7 @@ public class MenuActivity extends BaseActivity {
 
         txtTitle.setText(null);
         String url = "https://loyalty.example/mypage.api/rest/galleries/upload/" + ((Integer) null).intValue();
-        GlideUrl glideUrl = new GlideUrl(url, new HeaderBuilder()
+        GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("Cookie", SafeIterableMap$1.sendCookie(act))
                 .build());
         // A new random UUID as signature gives every load a fresh cache key, so Glide never serves

@@ -54,45 +54,45 @@ public class NapTienActivity extends BaseActivity {
     // ============ CÁC VIEW TRONG LAYOUT ============
 
     //Nút
-    @BindView public ImageView btn_xacnhan;         // Nút xác nhận (gửi OTP và số điểm tiêu)
-    @BindView ImageView btn_lay_otp;                // Nút lấy OTP
-    @BindView ImageView btn_tieptuc;                // Nút Tiếp tục
-    @BindView ImageView btn_back_thanhcong;         // Nút Quay về
+    @BindView(2131361908) public ImageView btn_xacnhan;         // Nút xác nhận (gửi OTP và số điểm tiêu)
+    @BindView(2131361891) ImageView btn_lay_otp;                // Nút lấy OTP
+    @BindView(2131361905) ImageView btn_tieptuc;                // Nút Tiếp tục
+    @BindView(2131361877) ImageView btn_back_thanhcong;         // Nút Quay về
 
     //Các nút chọn mệnh giá
-    @BindView ImageView pay_10;             // Nút chọn mệnh giá 10.000đ
-    @BindView ImageView pay_20;             // Nút chọn mệnh giá 20.000đ
-    @BindView ImageView pay_30;             // Nút chọn mệnh giá 30.000đ
-    @BindView ImageView pay_50;             // Nút chọn mệnh giá 50.000đ
-    @BindView ImageView pay_100;            // Nút chọn mệnh giá 100.000đ
-    @BindView ImageView pay_200;            // Nút chọn mệnh giá 200.000đ
-    @BindView ImageView pay_300;            // Nút chọn mệnh giá 300.000đ
-    @BindView ImageView pay_500;            // Nút chọn mệnh giá 500.000đ
+    @BindView(2131362237) ImageView pay_10;             // Nút chọn mệnh giá 10.000đ
+    @BindView(2131362239) ImageView pay_20;             // Nút chọn mệnh giá 20.000đ
+    @BindView(2131362241) ImageView pay_30;             // Nút chọn mệnh giá 30.000đ
+    @BindView(2131362243) ImageView pay_50;             // Nút chọn mệnh giá 50.000đ
+    @BindView(2131362238) ImageView pay_100;            // Nút chọn mệnh giá 100.000đ
+    @BindView(2131362240) ImageView pay_200;            // Nút chọn mệnh giá 200.000đ
+    @BindView(2131362242) ImageView pay_300;            // Nút chọn mệnh giá 300.000đ
+    @BindView(2131362244) ImageView pay_500;            // Nút chọn mệnh giá 500.000đ
 
     // Nhập liệu
-    @BindView public EditText txtPhoneNumber;       // Nhập số điện thoại cần nạp
-    @BindView EditText sodiemtieu;                  // Nhập số điểm muốn tiêu
-    @BindView EditText maotp;                       // Nhập mã OTP
+    @BindView(2131362455) public EditText txtPhoneNumber;       // Nhập số điện thoại cần nạp
+    @BindView(2131362320) EditText sodiemtieu;                  // Nhập số điểm muốn tiêu
+    @BindView(2131362188) EditText maotp;                       // Nhập mã OTP
 
     // Thông tin hiển thị
-    @BindView public TextView tongtien;             // Tổng tiền
-    @BindView TextView sodiem;                      // Số điểm
+    @BindView(2131362396) public TextView tongtien;             // Tổng tiền
+    @BindView(2131362319) TextView sodiem;                      // Số điểm
 
     // Các nhãn văn bản tĩnh
-    @BindView TextView text;
-    @BindView TextView text1;
-    @BindView TextView text2;
-    @BindView TextView text3;
-    @BindView TextView text4;
-    @BindView TextView text5;
-    @BindView public TextView text6;
-    @BindView TextView text01;
+    @BindView(2131362350) TextView text;
+    @BindView(2131362352) TextView text1;
+    @BindView(2131362359) TextView text2;
+    @BindView(2131362360) TextView text3;
+    @BindView(2131362361) TextView text4;
+    @BindView(2131362362) TextView text5;
+    @BindView(2131362363) public TextView text6;
+    @BindView(2131362351) TextView text01;
 
     //Các layout trạng thái
-    @BindView public LinearLayout ln_check_vina;
-    @BindView public LinearLayout ln_chua_thanh_toan;
-    @BindView public LinearLayout ln_thanh_cong;
-    @BindView public LinearLayout imgLoading;           // Hiện trong lúc đang gọi API
+    @BindView(2131361917) public LinearLayout ln_check_vina;
+    @BindView(2131362124) public LinearLayout ln_chua_thanh_toan;
+    @BindView(2131362131) public LinearLayout ln_thanh_cong;
+    @BindView(2131362042) public LinearLayout imgLoading;           // Hiện trong lúc đang gọi API
 
     //Biến cờ trạng thái (dùng chung toàn Activity)
     private String selectedPrice  = "";  // Mệnh giá đang được chọn (VD: "50.000"), "" = chưa chọn
@@ -328,7 +328,7 @@ public class NapTienActivity extends BaseActivity {
                 // Gọi API lấy OTP
                if (NetworkUtil.checkInternet(this)) {
 					MainService apiService =
-							ApiClient.getClient().a(MainService.class);
+							ApiClient.getClient().create(MainService.class);
 					SafeIterableMap$1.sendCookie(this);
 					String userToken = prefs.getUserToken();
 					String memberNo = prefs.getMemberNo();
@@ -397,7 +397,7 @@ public class NapTienActivity extends BaseActivity {
                     // Kiểm tra trạng thái kết nối internet
                     if (NetworkUtil.checkInternet(this)) {
                         MainService apiService =
-                                ApiClient.getClient().a(MainService.class);
+                                ApiClient.getClient().create(MainService.class);
                         SafeIterableMap$1.sendCookie(this);
                         String userToken = prefs.getUserToken();
                         String memberNO = prefs.getMemberNo();
@@ -483,7 +483,7 @@ public class NapTienActivity extends BaseActivity {
         // Kiểm tra kết nối internet
         if (NetworkUtil.checkInternet(this)) {
             MainService apiService =
-                    ApiClient.getClient().a(MainService.class);
+                    ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
             String userToken = prefs.getUserToken();
             String memberNo = prefs.getMemberNo();
@@ -543,7 +543,7 @@ public class NapTienActivity extends BaseActivity {
     private void loadBalance() {
         if (NetworkUtil.checkInternet(this)) {
             MainService apiService =
-                    ApiClient.getClient().a(MainService.class);
+                    ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
             apiService.getTopupConfig()
                     .a(new NapTienStatusCallback(this));
@@ -555,7 +555,7 @@ public class NapTienActivity extends BaseActivity {
     private void loadPriceList() {
         if (NetworkUtil.checkInternet(this)) {
             MainService apiService =
-                    ApiClient.getClient().a(MainService.class);
+                    ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
             String userToken = prefs.getUserToken();
             String memberNo = prefs.getMemberNo();
@@ -569,7 +569,7 @@ public class NapTienActivity extends BaseActivity {
     private void loadPayInfo() {
         if (NetworkUtil.checkInternet(this)) {
             MainService apiService =
-                    ApiClient.getClient().a(MainService.class);
+                    ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
             String userToken = prefs.getUserToken();
             String memberNo = prefs.getMemberNo();
@@ -586,7 +586,7 @@ public class NapTienActivity extends BaseActivity {
         // connection.
         if (NetworkUtil.checkInternet(this)) {
             MainService apiService =
-                    ApiClient.getClient().a(MainService.class);
+                    ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
             String userToken = prefs.getUserToken();
             String memberNo = prefs.getMemberNo();
@@ -643,7 +643,7 @@ public class NapTienActivity extends BaseActivity {
     public static void checkPhoneNumber(NapTienActivity instance, String phone) {
         // Offline, this only shows the connection dialog and does not change imgLoading.
         if (NetworkUtil.checkInternet(instance)) {
-            MainService apiService = ApiClient.getClient().a(MainService.class);
+            MainService apiService = ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(instance);
             String userToken = instance.prefs.getUserToken();
             String memberNo = instance.prefs.getMemberNo();

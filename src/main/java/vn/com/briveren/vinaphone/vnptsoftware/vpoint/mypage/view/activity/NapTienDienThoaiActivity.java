@@ -32,17 +32,17 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUser
  */
 public class NapTienDienThoaiActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131362352)
     TextView text1;
 
-    @BindView
+    @BindView(2131362278)
     RecyclerView rvData;
 
-    @BindView
+    @BindView(2131362455)
     EditText txtPhoneNumber;
     private ApplicationSharedPreferences preferences;
     private String selectedPackage;
-    @BindView
+    @BindView(2131362042)
     public LinearLayout imgLoading;
 
 
@@ -69,7 +69,7 @@ public class NapTienDienThoaiActivity extends BaseActivity {
         loadData();
 
         if (NetworkUtil.checkInternet(this)) {
-            MainService mainService = ApiClient.getClient().a(MainService.class);
+            MainService mainService = ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
             String userToken = preferences.getUserToken();
             String memberNo = preferences.getMemberNo();
@@ -110,7 +110,7 @@ public class NapTienDienThoaiActivity extends BaseActivity {
                         // The loading overlay is shown before the request starts. Nothing in this
                         // method hides it again.
                         imgLoading.setVisibility(View.VISIBLE);
-                        MainService mainService = ApiClient.getClient().a(MainService.class);
+                        MainService mainService = ApiClient.getClient().create(MainService.class);
                         SafeIterableMap$1.sendCookie(this);
                         String userToken = preferences.getUserToken();
                         String memberNo = preferences.getMemberNo();
@@ -132,7 +132,7 @@ public class NapTienDienThoaiActivity extends BaseActivity {
     private void loadData() {
         if (NetworkUtil.checkInternet(NapTienDienThoaiActivity.this)) {
             imgLoading.setVisibility(View.VISIBLE);
-            MainService mainService = ApiClient.getClient().a(MainService.class);
+            MainService mainService = ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
             String userToken = preferences.getUserToken();
             String memberNo = preferences.getMemberNo();

@@ -32,40 +32,40 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUser
  */
 public class NhantinNhanActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131361897)
     Button btnNhanTinNhan;
 
-    @BindView
+    @BindView(2131361888)
     Button btnHuyTinNhan;
 
-    @BindView
+    @BindView(2131362174)
     FrameLayout loNhanTin;
 
-    @BindView
+    @BindView(2131362167)
     FrameLayout loHuyTin;
 
-    @BindView
+    @BindView(2131362158)
     LinearLayout lo_da_dang_nhap;
-    @BindView
+    @BindView(2131362157)
     LinearLayout lo_chua_dang_nhap;
 
     //noi dung
-    @BindView
+    @BindView(2131362348)
     TextView tex1;
-    @BindView
+    @BindView(2131362349)
     TextView tex12;
-    @BindView
+    @BindView(2131361985)
     TextView font_gioithieu;
-    @BindView
+    @BindView(2131362350)
     TextView text;
-    @BindView
+    @BindView(2131362042)
     public LinearLayout imgLoading;
 
     private ApplicationSharedPreferences preferences;
-    @BindView
+    @BindView(2131361858)
     ImageView btnBack;
 
-    @BindView
+    @BindView(2131362394)
     TextView title_tool_bar;
 
     static {
@@ -182,7 +182,7 @@ public class NhantinNhanActivity extends BaseActivity {
      */
     private void requestSmsService() {
         if (NetworkUtil.checkInternet(NhantinNhanActivity.this)) {
-            MemberService memberService = ApiClient.getClient().a(MemberService.class);
+            MemberService memberService = ApiClient.getClient().create(MemberService.class);
             SafeIterableMap$1.sendCookie(this);
             String userToken = preferences.getUserToken();
             String memberNo = preferences.getMemberNo();

@@ -134,4 +134,11 @@ public class QuenHoacTaoMaPinActivity extends BaseActivity {
                 break;
         }
     }
+
+    /**
+     * Lets PinResetCallback reach the private loadCaptcha().
+     */
+    public static void refreshCaptcha(QuenHoacTaoMaPinActivity activity) {
+        activity.loadCaptcha();
+    }
 }

@@ -279,7 +279,7 @@ public class RegisterActivity extends BaseActivity implements DateSetListener {
                             referredPhone.isEmpty();
                             // Connectivity is checked again right before the call.
                             if (NetworkUtil.checkInternet(RegisterActivity.this)) {
-                                MainService service = ApiClient.getClient().a(MainService.class);
+                                MainService service = ApiClient.getClient().create(MainService.class);
                                 SafeIterableMap$1.sendCookie(this);
                                 service.checkBeforeRegister().a(new RegisterActivityCallback(this));
                             }else{

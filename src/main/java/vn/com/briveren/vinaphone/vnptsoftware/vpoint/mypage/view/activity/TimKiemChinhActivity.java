@@ -31,9 +31,9 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.OnConnectionFailedListener;
-import unnamed.LocationListener;
-import unnamed.MapReadyListener;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.Coordinates;
 import unnamed.MapCameraIdleCallback;
 import unnamed.PermissionChecker;
@@ -46,7 +46,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.TimkiemF
  * Coordinates event and moves the camera to it.
  */
 public class TimKiemChinhActivity extends BaseActivity
-    implements OnConnectionFailedListener, LocationListener, MapReadyListener, GoogleApiClient.ConnectionCallbacks {
+    implements OnConnectionFailedListener, LocationListener, OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks {
 
   private static final String TAG = TimKiemChinhActivity.class.getSimpleName();
 
@@ -65,6 +65,27 @@ public class TimKiemChinhActivity extends BaseActivity
   private LocationRequest locationRequest;
   private GoogleMap map;
   private GoogleApiClient googleApiClient;
+
+  // Let the camera listener outside this class read the map and keep the camera target.
+  public static GoogleMap getMap(TimKiemChinhActivity activity) {
+    return activity.map;
+  }
+
+  public static void setLatitude(TimKiemChinhActivity activity, double latitude) {
+    activity.latitude = latitude;
+  }
+
+  public static void setLongitude(TimKiemChinhActivity activity, double longitude) {
+    activity.longitude = longitude;
+  }
+
+  public static double getLatitude(TimKiemChinhActivity activity) {
+    return activity.latitude;
+  }
+
+  public static double getLongitude(TimKiemChinhActivity activity) {
+    return activity.longitude;
+  }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.arch.core.internal.SafeIterableMap$1;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -30,7 +31,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
-import unnamed.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -67,7 +68,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SearchFi
  * to a chosen shop. Location arrives through GoogleApiClient, and routes come back through
  * DirectionFinderListener.
  */
-public class TimKiemsActivity extends BaseActivity implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, unnamed.LocationListener, OnMapReadyCallback,
+public class TimKiemsActivity extends BaseActivity implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener, com.google.android.gms.location.LocationListener, OnMapReadyCallback,
         GoogleApiClient.ConnectionCallbacks, DirectionFinderListener {
 
     /**
@@ -280,8 +281,8 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
                 SearchFilterMapEvent searchFilterMapEvent = EventBus.getDefault().getStickyEvent(SearchFilterMapEvent.class);
                 ShopOnMapRequest shopOnMapRequest = searchFilterMapEvent.shopOnMapRequest;
                 if (NetworkUtil.checkInternet(TimKiemsActivity.this)) {
-                    MainService serviceClient = ApiClient.getClient().a(MainService.class);
-                    Utils.sendCookie(TimKiemsActivity.this);
+                    MainService serviceClient = ApiClient.getClient().create(MainService.class);
+                    SafeIterableMap$1.sendCookie(TimKiemsActivity.this);
                     Double.valueOf(latitude);
                     Double.valueOf(longitude);
                     serviceClient
@@ -290,7 +291,7 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
                 } else {
                     // When offline only a dialog is shown, yet the filter summary below is still
                     // filled in and the buttons still switch.
-                    Utils.showDialog(TimKiemsActivity.this, MainActivity.class);
+                    SafeIterableMap$1.showDialog(TimKiemsActivity.this, MainActivity.class);
                 }
                 btnChonXong.setVisibility(View.GONE);
 
@@ -356,7 +357,7 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
-                        Utils.hideKeyboard(this);
+                        SafeIterableMap$1.hideKeyboard(this);
                     }
                 }
                 // The shop detail panel is hidden whether or not a route request was started.

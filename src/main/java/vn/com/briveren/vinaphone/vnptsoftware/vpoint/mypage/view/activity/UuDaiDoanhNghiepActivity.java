@@ -76,7 +76,7 @@ public class UuDaiDoanhNghiepActivity extends BaseActivity {
             builder.create().show();
 
         } else {
-            NewsMerchantService service = ApiClient.getClient().a(NewsMerchantService.class);
+            NewsMerchantService service = ApiClient.getClient().create(NewsMerchantService.class);
             SafeIterableMap$1.sendCookie(this);
             service.getMerchants().a(new UuDaiDoanhNghiepResponseCallback(this));
 

@@ -75,7 +75,7 @@ public class UuDaiLinhVucActivity extends BaseActivity {
             builder.create().show();
 
         } else {
-            NewsMerchantService service = ApiClient.getClient().a(NewsMerchantService.class);
+            NewsMerchantService service = ApiClient.getClient().create(NewsMerchantService.class);
             SafeIterableMap$1.sendCookie(this);
             service.getCategories().a(new LinhVucResponseCallback(this));
 

@@ -59,7 +59,7 @@ public class UuDaiThanhPhoActivity extends BaseActivity {
             builder.create().show();
 
         } else {
-            NewsMerchantService service = ApiClient.getClient().a(NewsMerchantService.class);
+            NewsMerchantService service = ApiClient.getClient().create(NewsMerchantService.class);
             SafeIterableMap$1.sendCookie(this);
             Integer limit = 0;
             service.getAreas().a(new ThanhPhoResponseCallback(this));

@@ -119,7 +119,7 @@ public class XacNhanCaiDatMaPinActivity extends BaseActivity implements bav {
                             SafeIterableMap$1.showDialog(this, MainActivity.class);
 
                         } else {
-                            PointCardService service = ApiClient.getClient().a(PointCardService.class);
+                            PointCardService service = ApiClient.getClient().create(PointCardService.class);
                             SafeIterableMap$1.sendCookie(this);
                             String authorization = preferences.getUserToken();
                             String pinNo = preferences.getMemberNo();

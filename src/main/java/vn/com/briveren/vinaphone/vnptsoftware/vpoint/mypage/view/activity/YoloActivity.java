@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseActivity;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.MemberService;
 import unnamed.YoloService;
 import unnamed.StringWrapper;
@@ -226,7 +226,7 @@ public class YoloActivity extends BaseActivity {
      * Delivered on the main thread. The event is removed after handling so the next register() in
      * onStart does not deliver it again.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CodeValue event) {
         loadUserInfo();
         EventBus.getDefault().removeStickyEvent(event);

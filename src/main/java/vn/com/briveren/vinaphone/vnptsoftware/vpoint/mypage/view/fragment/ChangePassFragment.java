@@ -174,7 +174,7 @@ public class ChangePassFragment extends Fragment implements Validator.Validation
             SafeIterableMap$1.sendCookie(getActivity());
             String userToken = preferences.getUserToken();
             String memberNo = preferences.getMemberNo();
-            apiService.getAccountInfo().enqueue(new ChangePassCallback(this));
+            apiService.getMemberInformation().enqueue(new ChangePassCallback(this));
         } else {
             SafeIterableMap$1.showDialog((Context) getActivity(), MainActivity.class);
         }
@@ -247,7 +247,7 @@ public class ChangePassFragment extends Fragment implements Validator.Validation
                         String userToken = preferences.getUserToken();
                         String memberNo = preferences.getMemberNo();
                         // The callback receives both this fragment and the request built above.
-                        apiService.changePassword()
+                        apiService.resetPassword()
                                 .enqueue(new ChangePasswordCallback(this, doiMatKhauRequest));
                     }
                 }else {

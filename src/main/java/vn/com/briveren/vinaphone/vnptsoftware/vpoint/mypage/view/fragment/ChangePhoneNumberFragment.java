@@ -192,7 +192,7 @@ public class ChangePhoneNumberFragment extends Fragment implements Validator.Val
                         String memberNo = preferences.getMemberNo();
 
 
-                        ApiCall<ApiResponse> call = apiService.updatePhoneNumber();
+                        ApiCall<ApiResponse> call = apiService.updatePhone();
 
                         String temp = String.valueOf(call.request().url());
                         // Runs asynchronously. The callback holds this fragment, so the response

@@ -117,7 +117,7 @@ public class GenOTPChangeEmailFragment extends Fragment {
                         // The overlay is shown before the call. The response callback receives
                         // this fragment.
                         imageLoading.setVisibility(View.VISIBLE);
-                        MemberService memberService = ApiClient.getClient().a(MemberService.class);
+                        MemberService memberService = ApiClient.getClient().create(MemberService.class);
                         // Cookies are handed over before the update call is issued.
                         SafeIterableMap$1.sendCookie(getActivity());
                         String userToken = prefs.getUserToken();

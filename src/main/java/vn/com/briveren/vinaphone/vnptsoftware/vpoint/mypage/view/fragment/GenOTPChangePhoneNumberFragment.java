@@ -116,7 +116,7 @@ public class GenOTPChangePhoneNumberFragment extends Fragment {
                         // Shown only on the online path, just before the update call.
                         imageLoading.setVisibility(View.VISIBLE);
 
-                        MemberService memberService = ApiClient.getClient().a(MemberService.class);
+                        MemberService memberService = ApiClient.getClient().create(MemberService.class);
                         // Cookies are handed over before updatePhone() is called.
                         SafeIterableMap$1.sendCookie(getActivity());
                         String userToken = prefs.getUserToken();

@@ -133,7 +133,7 @@ public class GenOTPDonatepointFragment extends Fragment {
                         // The offline dialog here is tied to UuDaiActivity, not MainActivity.
                         SafeIterableMap$1.showDialog((Context) getActivity(), UuDaiActivity.class);
                     } else {
-                        PointCardService pointCardService = ApiClient.getClient().a(PointCardService.class);
+                        PointCardService pointCardService = ApiClient.getClient().create(PointCardService.class);
                         SafeIterableMap$1.sendCookie(getActivity());
                         String userToken = prefs.getUserToken();
                         String memberNo = prefs.getMemberNo();

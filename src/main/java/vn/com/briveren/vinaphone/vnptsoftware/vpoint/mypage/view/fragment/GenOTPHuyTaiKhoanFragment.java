@@ -171,4 +171,11 @@ public class GenOTPHuyTaiKhoanFragment extends Fragment {
             SafeIterableMap$1.showDialog((Context) genOTPHuyTaiKhoanFragment.getActivity(), MainActivity.class);
         }
     }
+
+    /**
+     * Returns null until the fragment's view has been created.
+     */
+    public static ApplicationSharedPreferences getPrefs(GenOTPHuyTaiKhoanFragment genOTPHuyTaiKhoanFragment) {
+        return genOTPHuyTaiKhoanFragment.prefs;
+    }
 }

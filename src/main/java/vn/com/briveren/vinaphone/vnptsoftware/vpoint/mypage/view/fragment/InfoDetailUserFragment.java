@@ -615,4 +615,17 @@ public class InfoDetailUserFragment extends Fragment implements
 
     }
 
+    /**
+     * Static accessors of the private preferences, for the callbacks and item listeners.
+     */
+    public static ApplicationSharedPreferences getAppPreferences(InfoDetailUserFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    /**
+     * Returns the value just assigned.
+     */
+    public static ApplicationSharedPreferences setAppPreferences(InfoDetailUserFragment fragment, ApplicationSharedPreferences appPreferences) {
+        return fragment.appPreferences = appPreferences;
+    }
 }

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request;
 
-import unnamed.clt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Avatar id upload request
@@ -9,7 +9,7 @@ public final class AvatarIdUpload {
   /**
    * Boxed Integer, so idAvatar stays null until setIdAvatar is called.
    */
-  @clt(a = "idAvatar")
+  @SerializedName("idAvatar")
   public Integer idAvatar;
 
   public final void setIdAvatar(Integer idAvatar) {

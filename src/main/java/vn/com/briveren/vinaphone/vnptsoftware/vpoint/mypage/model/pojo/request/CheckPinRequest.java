@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request;
 
-import unnamed.clt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Check PIN request
@@ -9,7 +9,7 @@ public final class CheckPinRequest {
   /**
    * The PIN is kept as a String, so leading zeros are preserved.
    */
-  @clt(a = "pin")
+  @SerializedName("pin")
   public String pin;
 
   public final void setPin(String pin) {

@@ -2,7 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request;
 
 import java.io.Serializable;
 
-import unnamed.clt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment request
@@ -13,7 +13,7 @@ public final class PaymentRequest implements Serializable {
   /**
    * Boxed Integer, so a null passed to the constructor is kept as null.
    */
-  @clt(a = "requestType")
+  @SerializedName("requestType")
   public Integer requestType;
 
   public final Integer getRequestType() {

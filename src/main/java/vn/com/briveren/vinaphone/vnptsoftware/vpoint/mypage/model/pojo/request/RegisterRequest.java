@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request;
 
-import unnamed.clt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for only register request
@@ -8,47 +8,47 @@ import unnamed.clt;
 @SuppressWarnings("Unused")
 public final class RegisterRequest {
 
-  @clt(a = "username")
+  @SerializedName("username")
   public String username;
 
-  @clt(a = "password")
+  @SerializedName("password")
   public String password;
 
   /**
    * Only stored here; this class never compares it with password.
    */
-  @clt(a = "retypePassword")
+  @SerializedName("retypePassword")
   public String retypePassword;
 
-  @clt(a = "fullName")
+  @SerializedName("fullName")
   public String fullName;
 
   /**
    * Primitive int, so sex is 0 when never set, unlike the String fields, which stay null.
    */
-  @clt(a = "sex")
+  @SerializedName("sex")
   public int sex;
 
   /**
    * The annotation key is "fullAdress" with one d, the same spelling as the field and its
    * accessors.
    */
-  @clt(a = "fullAdress")
+  @SerializedName("fullAdress")
   public String fullAdress;
 
-  @clt(a = "phone")
+  @SerializedName("phone")
   public String phone;
 
-  @clt(a = "email")
+  @SerializedName("email")
   public String email;
 
-  @clt(a = "referedPhone")
+  @SerializedName("referedPhone")
   public String referedPhone;
 
   /**
    * Birthday is a plain String, and no format is checked here.
    */
-  @clt(a = "birthday")
+  @SerializedName("birthday")
   public String birthday;
 
   public final void setUsername(String username) {

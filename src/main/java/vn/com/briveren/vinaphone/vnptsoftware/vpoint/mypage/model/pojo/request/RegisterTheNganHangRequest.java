@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request;
 
-import unnamed.clt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Api register the ngan hang
@@ -11,47 +11,47 @@ public final class RegisterTheNganHangRequest {
    * Field names are the annotation keys with the first letter lowercased, so FULLNAME becomes
    * fULLNAME. mMAIL is the one exception.
    */
-  @clt(a = "FULLNAME")
+  @SerializedName("FULLNAME")
   public String fULLNAME;
 
-  @clt(a = "PHONE")
+  @SerializedName("PHONE")
   public String pHONE;
 
-  @clt(a = "BIRTHDAY")
+  @SerializedName("BIRTHDAY")
   public String bIRTHDAY;
 
   /**
    * Primitive int, so sEX is 0 when never set. bANKID and tYPE behave the same way.
    */
-  @clt(a = "SEX")
+  @SerializedName("SEX")
   public int sEX;
 
   /**
    * The field is mMAIL, but its annotation value is EMAIL. Its accessors are setMMAIL and
    * getMMAIL, not an EMAIL pair.
    */
-  @clt(a = "EMAIL")
+  @SerializedName("EMAIL")
   public String mMAIL;
 
-  @clt(a = "IDENTITYCARD")
+  @SerializedName("IDENTITYCARD")
   public String iDENTITYCARD;
 
-  @clt(a = "IDENTITYADDRESS")
+  @SerializedName("IDENTITYADDRESS")
   public String iDENTITYADDRESS;
 
-  @clt(a = "BANKID")
+  @SerializedName("BANKID")
   public int bANKID;
 
-  @clt(a = "ADDRESS")
+  @SerializedName("ADDRESS")
   public String aDDRESS;
 
-  @clt(a = "OS")
+  @SerializedName("OS")
   public String oS;
 
   /**
    * tYPE is an int while oS is a String, so callers must pass each in its own type.
    */
-  @clt(a = "TYPE")
+  @SerializedName("TYPE")
   public int tYPE;
 
   public final void setFULLNAME(String fULLNAME) { this.fULLNAME = fULLNAME; }

@@ -1,38 +1,38 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request;
 
-import unnamed.clt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shop on map request
  */
 public final class ShopOnMapRequest {
-  @clt(a = "searchingText")
+  @SerializedName("searchingText")
   public String searchingText;
 
   /**
    * Each numeric filter has a String twin: strField, strRadius and strMerchantId. They are set
    * independently, and this class never keeps a pair in step.
    */
-  @clt(a = "field")
+  @SerializedName("field")
   public Integer field;
 
-  @clt(a = "strField")
+  @SerializedName("strField")
   public String strField;
 
   /**
    * Boxed Integer, so an unset radius is null rather than 0. field and merchantId behave the same
    * way.
    */
-  @clt(a = "radius")
+  @SerializedName("radius")
   public Integer radius;
 
-  @clt(a = "strRadius")
+  @SerializedName("strRadius")
   public String strRadius;
 
-  @clt(a = "merchantId")
+  @SerializedName("merchantId")
   public Integer merchantId;
 
-  @clt(a = "strMerchantId")
+  @SerializedName("strMerchantId")
   public String strMerchantId;
 
   public final void setSearchingText(String searchingText) {

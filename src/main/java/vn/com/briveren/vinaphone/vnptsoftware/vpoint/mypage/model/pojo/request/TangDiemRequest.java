@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request;
 
-import unnamed.clt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for the tang diem request
@@ -11,13 +11,13 @@ public final class TangDiemRequest {
   /**
    * Held as a String, with no format check in this class.
    */
-  @clt(a = "authenIdDestination")
+  @SerializedName("authenIdDestination")
   public String authenIdDestination;
 
   /**
    * Boxed Integer, null until setPoint is called. No range or sign check is made here.
    */
-  @clt(a = "point")
+  @SerializedName("point")
   public Integer point;
 
   public final String getAuthenIdDestination() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receiver of an API answer handed to LoginDao.
+ */
+public interface ApiResponseHandler {
+}

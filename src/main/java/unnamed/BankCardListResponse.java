@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reply of the bank card categories request: the envelope.
+ */
+public class BankCardListResponse extends ApiResponse {
+}

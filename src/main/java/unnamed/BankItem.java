@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One bank of the card application list.
+ */
+public class BankItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Load-more listener of the bank adapters.
+ */
+public interface BankLoadMoreListener {
+}

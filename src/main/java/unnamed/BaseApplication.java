@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Application base of the app's Application class.
+ */
+public class BaseApplication extends android.app.Application {
+}

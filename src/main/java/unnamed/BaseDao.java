@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the data-access objects.
+ */
+public class BaseDao {
+}

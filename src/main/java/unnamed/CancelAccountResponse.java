@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reply of the OTP request: the envelope.
+ */
+public class CancelAccountResponse extends ApiResponse {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One card category of the bank card list screen.
+ */
+public class CardItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reply of the member information request.
+ */
+public class ChangePassResponse {
+}

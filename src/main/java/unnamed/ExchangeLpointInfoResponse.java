@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reply of the Lpoint point information request: the envelope.
+ */
+public class ExchangeLpointInfoResponse extends ApiResponse {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One question and answer row of FAQAdapter.
+ */
+public class FaqItem {
+}

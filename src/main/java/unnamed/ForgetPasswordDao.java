@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data-access object of the forgotten-password presenter.
+ */
+public class ForgetPasswordDao extends BaseDao {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Request handed to ForgetPasswordPresenterImpl.
+ */
+public final class ForgetPasswordRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Request of the forgotten password reset.
+ */
+public final class ForgotPasswordRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reply of the area list request.
+ */
+public class InfoDetailResponse {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of the wallet limit request: status and code, the card time text and the wallet balance.
+ */
+public class LowerLimitedResponse {
+    @SerializedName("status")
+    private Integer status;
+    @SerializedName("code")
+    public Integer code;
+    @SerializedName("time")
+    public String time;
+    @SerializedName("data")
+    private Data data;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    /**
+     * The wallet part of the reply.
+     */
+    public static class Data {
+        @SerializedName("balance")
+        private String balance;
+
+        public String getBalance() {
+            return balance;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Answer of the app-version check: the envelope and its data, which MainLoginCallback hands to the
+ * update dialog.
+ */
+public class MainUserResponse extends ApiResponse {
+    private MainUserResponse data;
+
+    public MainUserResponse getData() {
+        return data;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NhantinNhanActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NhantinNhanActivity_ViewBinding;
+
+/**
+ * Passes each click to the activity's clickBtn with the view, which lets one handler serve several
+ * buttons.
+ */
+public final class NhantinNhanCancelClickListener extends BaseClickListener {
+    private NhantinNhanActivity activity;
+
+    public NhantinNhanCancelClickListener(NhantinNhanActivity_ViewBinding target, NhantinNhanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.activity.clickBtn(v);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One notification row of ThongBaoAdapter.
+ */
+public class NotificationItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Form of the pay wallet registration.
+ */
+public final class PayRegisterForm {
+}

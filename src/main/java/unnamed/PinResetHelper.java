@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Request of the re-authentication before the card PIN is created or reset.
+ */
+public final class PinResetHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Request of the card PIN update.
+ */
+public final class PinUpdateData {
+}

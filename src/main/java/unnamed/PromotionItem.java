@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One promotion of a merchant, as ListPromotionOfEnterpriseAdapter shows it and its row listeners
+ * receive it.
+ */
+public class PromotionItem {
+}

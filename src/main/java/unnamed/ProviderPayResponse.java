@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reply of the provider list request: the envelope.
+ */
+public class ProviderPayResponse extends ApiResponse {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Form of the Lpoint account registration.
+ */
+public final class RegistrationForm {
+}

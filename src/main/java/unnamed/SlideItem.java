@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One slide of the news response's slideshow, shown in the second row of NewsAdapter.
+ */
+public class SlideItem {
+}

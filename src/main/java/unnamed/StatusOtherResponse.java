@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reply of the common point request: the envelope.
+ */
+public class StatusOtherResponse extends ApiResponse {
+}

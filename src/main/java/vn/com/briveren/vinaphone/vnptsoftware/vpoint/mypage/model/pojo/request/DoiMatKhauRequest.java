@@ -1,0 +1,12 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Password change request
+ */
+public final class DoiMatKhauRequest {
+
+  @SerializedName("newPassword")
+  public String newPassword;
+}
