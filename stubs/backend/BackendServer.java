@@ -71,6 +71,11 @@ public class BackendServer {
         route("GET", api + "/galleries/upload/{id}", r -> png(Integer.parseInt(r.path.get("id"))));
         route("POST", api + "/authen/login", this::login);
         route("POST", api + "/authen/logout", this::logout);
+        HomeApi.register(this);
+        AccountApi.register(this);
+        PointsApi.register(this);
+        PaymentApi.register(this);
+        PromotionsApi.register(this);
     }
 
     /** Adds a route; path segments written {name} match any segment and land in Req.path. */

@@ -23,10 +23,10 @@ public final class MainConfigCallback
         if (response.body().getData() != null) {
             MenuUserInfoResponse config = response.body().getData();
             // The branches are independent: the image dialog does not stop the HTML dialog check.
-            if (((Integer) null).intValue() == 1) {
+            if (config.enable == 1) {
                 MainActivity.showImageDialog(this.activity, config);
             }
-            if (((Integer) null).intValue() == 2) {
+            if (config.enable == 2) {
                 MainActivity.showHtmlDialog(this.activity, config);
                 return;
             }

@@ -27,7 +27,7 @@ public final class MainExitDialogClickListener
     @Override
     public final void onClick(View view) {
         MainUserResponse data = this.data;
-        if (((Integer) null).intValue() == 1) {
+        if (data.getForce() == 1) {
             Process.killProcess(Process.myPid());
         }
         // The dialog is dismissed before the loads start.

@@ -26,7 +26,7 @@ public final class MainLoginCallback
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null && response.body().getData() != null) {
             response.body().getData();
-            if (!((String) null).equals(this.tag)) {
+            if (!response.body().getData().getVersion().equals(this.tag)) {
                 MainActivity.showConfirmDialog(this.activity, response.body().getData());
                 return;
             }

@@ -6,8 +6,18 @@ package unnamed;
  */
 public class MainUserResponse extends ApiResponse {
     private MainUserResponse data;
+    private String version;
+    private int force;
 
     public MainUserResponse getData() {
         return data;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public int getForce() {
+        return force;
     }
 }

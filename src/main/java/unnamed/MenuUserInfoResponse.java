@@ -7,6 +7,9 @@ package unnamed;
 public class MenuUserInfoResponse extends ApiResponse {
     private MenuUserInfoResponse data;
     public int enable;
+    public String title;
+    public Integer thumbnailId;
+    public String content;
 
     public MenuUserInfoResponse getData() {
         return data;

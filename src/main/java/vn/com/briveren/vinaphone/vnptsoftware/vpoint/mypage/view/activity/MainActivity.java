@@ -69,6 +69,7 @@ import unnamed.ColorResolver;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.EventShowNofity;
@@ -571,10 +572,10 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
                 "fonts/SFUFuturaHeavy.TTF");
 
         txtTitle.setTypeface(tfHeavy, Typeface.BOLD);
-        txtTitle.setText(null);
+        txtTitle.setText(response.title);
 
-        Integer thumbnailId = null;
-        String imageURL = "https://loyalty.example/mypage.api/rest/galleries/upload/" + thumbnailId.intValue();
+        Integer thumbnailId = response.thumbnailId;
+        String imageURL = Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + thumbnailId.intValue();
         // The request carries the session cookie as a header.
         GlideUrl glideUrl = new GlideUrl(imageURL, new LazyHeaders.Builder()
                 .addHeader("Cookie", SafeIterableMap$1.sendCookie(activity))
@@ -625,10 +626,10 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
         txtTitle.setTypeface(tfHeavy, Typeface.BOLD);
         txtMessage.setTypeface(tfBook);
 
-        txtTitle.setText(null);
+        txtTitle.setText(response.title);
 
         // Set html content
-        String htmlContent = null;
+        String htmlContent = response.content;
 
         txtMessage.setText(Html.fromHtml(htmlContent));
 

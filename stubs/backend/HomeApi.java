@@ -1,0 +1,10 @@
+package backend;
+
+/**
+ * Endpoints of the backend replacement for the home jobs.
+ */
+final class HomeApi {
+
+    static void register(BackendServer s) {
+    }
+}
