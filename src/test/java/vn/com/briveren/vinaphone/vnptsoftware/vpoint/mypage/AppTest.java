@@ -15,12 +15,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.BackendState;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 
 /**
  * Runs the app's screens in Robolectric against the backend replacement on 127.0.0.1, started
@@ -38,6 +41,24 @@ public abstract class AppTest {
             backend = new BackendServer().start(0);
             System.setProperty("mypage.api.url", backend.url());
         }
+    }
+
+    /**
+     * Puts the app in the logged-in state of this member (username = phone), as a login leaves it:
+     * a backend session, its cookie, token and member number stored in the app's preferences.
+     */
+    public static BackendState.Session signIn(String username) {
+        BackendState.Session session = backend.state().newSession();
+        session.memberNo = backend.state().member(username).memberNo;
+        session.token = "token-" + session.id;
+        ApplicationSharedPreferences prefs = new ApplicationSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.setFirstTimeLaunch(false);
+        prefs.setLogined(true);
+        prefs.setUserToken(session.token);
+        prefs.setMemberNo(session.memberNo);
+        prefs.setUsername(username);
+        prefs.setTagJsessionid("JSESSIONID=" + session.id);
+        return session;
     }
 
     /** Idles the main looper until the condition holds, waiting for the backend's answers. */
