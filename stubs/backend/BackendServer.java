@@ -31,7 +31,10 @@ import javax.imageio.ImageIO;
  */
 public class BackendServer {
 
-    /** Handles one request; returns a JsonElement (sent as JSON) or a byte[] (sent as PNG). */
+    /**
+     * Handles one request; returns a JsonElement (sent as JSON) or a byte[] (sent as PNG, or as the
+     * Content-Type the handler set on r.ex).
+     */
     public interface Handler {
         Object handle(Req r) throws Exception;
     }
@@ -61,6 +64,7 @@ public class BackendServer {
     private final Gson gson = new Gson();
     private final BackendState state = BackendState.load(gson);
     private final List<Route> routes = new ArrayList<>();
+    private final PointsApi points;
     private HttpServer server;
 
     public BackendServer() {
@@ -73,8 +77,8 @@ public class BackendServer {
         route("POST", api + "/authen/logout", this::logout);
         HomeApi.register(this);
         AccountApi.register(this);
-        PointsApi.register(this);
-        PaymentApi.register(this);
+        points = PointsApi.register(this);
+        PaymentApi.register(this, points);
         PromotionsApi.register(this);
     }
 
@@ -108,6 +112,13 @@ public class BackendServer {
         return state;
     }
 
+    /** The member's common points (unexpired), as the points tab shows them. */
+    public int commonPoints(String memberNo) {
+        synchronized (state) {
+            return points.common(memberNo);
+        }
+    }
+
     /** Every OTP and captcha text sent so far, oldest first. */
     public List<BackendState.Message> outbox() {
         synchronized (state) {
@@ -138,16 +149,35 @@ public class BackendServer {
 
     // ---- endpoints
 
-    /** Body {username, password, ...}: 200 with token, userId (= memberNo), memberNo, msisdn, and a new session cookie. */
+    /**
+     * Body {username (username or phone), password, regId, device}: 200 with token, userId (=
+     * memberNo), memberNo, msisdn, and a new session cookie. Refusals (status 500): a phone whose
+     * prefix changed (ERR_LOGIN_03 with formerNetwork, nextNetwork), a bad phone format
+     * (ERR_LOGIN_02), a member locked for 5 minutes after 5 wrong passwords (ERR_LOGIN_01), wrong
+     * credentials or a cancelled account (ERR_010301).
+     */
     private Object login(Req r) {
         String username = str(r.body(), "username");
-        if (username == null || !username.matches("0\\d{9,10}")) {
-            throw fail(500, "ERR_LOGIN_02", "Định dạng số điện thoại chưa đúng");
+        BackendState.Member m = username == null ? null : state.member(username);
+        if (m == null && (username == null || username.matches("\\d+"))) {
+            AccountApi.checkPrefix(this, username, "ERR_LOGIN_03");
+            if (username == null || !username.matches("0\\d{9,10}")) {
+                throw fail(500, "ERR_LOGIN_02", "Định dạng số điện thoại chưa đúng");
+            }
         }
-        BackendState.Member m = state.member(username);
-        if (m == null || !state.checkPassword(m, str(r.body(), "password"))) {
+        if (m != null && m.lockedUntil > System.currentTimeMillis()) {
+            throw fail(500, "ERR_LOGIN_01", "Tài khoản tạm khóa do nhập sai mật khẩu nhiều lần");
+        }
+        if (m == null || m.disposed || !state.checkPassword(m, str(r.body(), "password"))) {
+            if (m != null && !m.disposed && ++m.failedLogins >= 5) {
+                m.failedLogins = 0;
+                m.lockedUntil = System.currentTimeMillis() + 5 * 60_000;
+                throw fail(500, "ERR_LOGIN_01", "Tài khoản tạm khóa do nhập sai mật khẩu nhiều lần");
+            }
             throw fail(500, "ERR_010301", "Tên đăng nhập hoặc mật khẩu không chính xác");
         }
+        m.failedLogins = 0;
+        m.regId = str(r.body(), "regId");
         BackendState.Session s = r.newSession();
         s.memberNo = m.memberNo;
         s.token = BackendState.random(40, BackendState.HEX);
@@ -155,12 +185,19 @@ public class BackendServer {
         o.addProperty("token", s.token);
         o.addProperty("userId", m.memberNo);
         o.addProperty("memberNo", m.memberNo);
-        o.addProperty("msisdn", m.username);
+        o.addProperty("msisdn", AccountApi.phone(m));
         return o;
     }
 
+    /** Ends the session; the multipart part regId (the device's push id) is unregistered from the member. */
     private Object logout(Req r) {
-        state.sessions.remove(r.auth().id);
+        BackendState.Session s = r.auth();
+        BackendState.Member m = state.member(s.memberNo);
+        AccountApi.Part regId = AccountApi.multipart(r).get("regId");
+        if (m != null && regId != null && regId.text().equals(m.regId)) {
+            m.regId = null;
+        }
+        state.sessions.remove(s.id);
         return envelope(200, null, "Đăng xuất thành công", null);
     }
 
@@ -235,12 +272,15 @@ public class BackendServer {
         public final Map<String, String> path = new HashMap<>();
         public final Map<String, String> query;
         public final String text;
+        /** The body's bytes as sent (multipart uploads). */
+        public final byte[] bytes;
         private JsonObject body;
 
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
             this.query = form(ex.getRequestURI().getRawQuery());
-            this.text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            this.bytes = ex.getRequestBody().readAllBytes();
+            this.text = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String header(String name) {
@@ -346,7 +386,9 @@ public class BackendServer {
             out = envelope(500, "ERR_000000", String.valueOf(e), null);
         }
         byte[] bytes = out instanceof byte[] ? (byte[]) out : gson.toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "image/png" : "application/json; charset=UTF-8");
+        if (!(out instanceof byte[] && ex.getResponseHeaders().containsKey("Content-Type"))) {
+            ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "image/png" : "application/json; charset=UTF-8");
+        }
         ex.sendResponseHeaders(http, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -33,6 +33,35 @@ public class BackendState {
         public String email;
         public String salt;
         public String passwordHash;
+        /** Account fields (absent in the data file: defaults). phone is the member's phone (SMS OTPs). */
+        public String phone;
+        public Integer sex;
+        public String birthday;
+        public String address;
+        public String idNumber;
+        public String idIssueDate;
+        public String idIssuePlace;
+        public String occupation;
+        public Integer provinceId;
+        public Integer districtId;
+        public Integer townId;
+        public Long avatarId;
+        /** The username can't be changed in the profile form. */
+        public boolean usernameFixed;
+        /** Gets the SMS news (home area). */
+        public boolean smsRegistered;
+        /** Edit functions switched off for this member (1 phone, 2 email). */
+        public List<Integer> editOff = new ArrayList<>();
+        public String regId;
+        public int failedLogins;
+        public long lockedUntil;
+        public boolean disposed;
+        public String pinSalt;
+        public String pinHash;
+        /** Member card (points area): card number (null: no card yet), failed PIN tries and the PIN lock's end (ms). */
+        public String cardNo;
+        public int pinFailures;
+        public long pinLockedUntil;
     }
 
     /** A server session (JSESSIONID); token and memberNo are set at login. */
@@ -40,9 +69,23 @@ public class BackendState {
         public final String id = random(32, HEX);
         public String token;
         public String memberNo;
+        /** The captcha text last shown to this session, and until when a card re-authentication holds. */
+        public String captcha;
+        public long pinChangeUntil;
     }
 
-    /** One outbox entry: kind "otp" or "captcha", its recipient (phone, member or session) and text. */
+    /** An OTP issued for (key, purpose): its code, the value it confirms, expiry and wrong tries. */
+    public static class Otp {
+        public String code;
+        public String value;
+        public long expires;
+        public int wrongTries;
+    }
+
+    /**
+     * One outbox entry: kind "otp", "captcha" or "password" (a forgotten password's new one), its
+     * recipient (phone, email, member or session) and text.
+     */
     public static class Message {
         public final String kind;
         public final String to;
@@ -62,8 +105,29 @@ public class BackendState {
     public JsonObject appVersion;
     public JsonObject offer;
     public JsonObject yoloIntro;
+    /** Home data: notifications (memberNo null = for everyone) and the landing pages by name. */
+    public JsonObject home;
+    /**
+     * Promotions data: categories, merchants, shops (coordinates, province areaId), news (with
+     * their shop links), slides, the members for whom QR scanning is off, and the validated scans.
+     */
+    public JsonObject promotions;
+    /** Account data: the area tree (province, district, ward) and the changed phone prefixes (old to new). */
+    public JsonObject account;
+    /**
+     * Points data: point batches per member (merchant null = common points, expiry in days from
+     * today), history rows, card numbers, donation limits, Yolo wallet links.
+     */
+    public JsonObject points;
+    /**
+     * Payment data: wallets, top-up prices, Vinaphone prefixes and postpaid numbers,
+     * card providers with their stock, prepaid packages and rules, banks and card types, Lpoint
+     * accounts and the exchange rules.
+     */
+    public JsonObject payment;
     public final transient Map<String, Session> sessions = new HashMap<>();
     public final transient List<Message> outbox = new ArrayList<>();
+    public final transient Map<String, Otp> otps = new HashMap<>();
 
     /** Reads the data file from the classpath, else from stubs/backend/ under the working directory. */
     static BackendState load(Gson gson) {
@@ -77,10 +141,11 @@ public class BackendState {
         }
     }
 
-    /** The member with this member number or username (phone), or null. */
+    /** The member with this member number, username or phone, or null. */
     public Member member(String memberNoOrUsername) {
         for (Member m : members) {
-            if (m.memberNo.equals(memberNoOrUsername) || m.username.equals(memberNoOrUsername)) {
+            if (m.memberNo.equals(memberNoOrUsername) || m.username.equals(memberNoOrUsername)
+                    || (m.phone != null && m.phone.equals(memberNoOrUsername))) {
                 return m;
             }
         }
@@ -113,6 +178,36 @@ public class BackendState {
     /** Generates a 6-digit OTP for the recipient and puts it in the outbox. */
     public String otp(String to) {
         return send("otp", to, random(6, "0123456789"));
+    }
+
+    /**
+     * Issues an OTP for (key, purpose) (key: a member number or a phone) confirming the value (e.g.
+     * the new email), sends it to the recipient's outbox and keeps it 5 minutes.
+     */
+    public String issueOtp(String key, String purpose, String to, String value) {
+        Otp otp = new Otp();
+        otp.code = otp(to);
+        otp.value = value;
+        otp.expires = System.currentTimeMillis() + 5 * 60_000;
+        otps.put(key + "|" + purpose, otp);
+        return otp.code;
+    }
+
+    /**
+     * True when the code is the unexpired OTP of (key, purpose) for this value; it is then used up.
+     * A wrong code counts, and after 5 wrong tries the OTP is void.
+     */
+    public boolean checkOtp(String key, String purpose, String code, String value) {
+        Otp otp = otps.get(key + "|" + purpose);
+        if (otp == null || otp.expires < System.currentTimeMillis() || otp.wrongTries >= 5) {
+            return false;
+        }
+        if (!otp.code.equals(code) || (otp.value != null && !otp.value.equals(value))) {
+            otp.wrongTries++;
+            return false;
+        }
+        otps.remove(key + "|" + purpose);
+        return true;
     }
 
     /** Generates a captcha text for the recipient (a session id) and puts it in the outbox. */

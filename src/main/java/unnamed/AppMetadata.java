@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.arch.lifecycle.LifecycleRegistry$ObserverWithState;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.zzcgj;
@@ -69,8 +68,8 @@ public final class AppMetadata {
      * measurementService is checked for null before it is stored.
      */
     public AppMetadata(zzchj measurementService, String appId) {
-        LifecycleRegistry$ObserverWithState.checkNotNull(measurementService);
-        LifecycleRegistry$ObserverWithState.zzgi(appId);
+        Preconditions.checkNotNull(measurementService);
+        Preconditions.zzgi(appId);
         this.measurementService = measurementService;
         this.firebaseInstanceIdKey = appId;
         this.measurementService.zzawm().zzut();
@@ -195,7 +194,7 @@ public final class AppMetadata {
      * only when the value actually differs.
      */
     public final void setBundleIndex(long bundleIndex) {
-        LifecycleRegistry$ObserverWithState.checkArgument(bundleIndex >= 0L);
+        Preconditions.checkArgument(bundleIndex >= 0L);
         this.measurementService.zzawm().zzut();
         boolean wasChanged = this.changed;
         boolean differs;

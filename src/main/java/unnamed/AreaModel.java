@@ -2,8 +2,11 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * One area (province, district or ward): its id and name.
+ * One area (province, district or ward): its id, name and the areas inside it. The pickers' lists
+ * show its name.
  */
 public class AreaModel {
 
@@ -13,11 +16,23 @@ public class AreaModel {
     @SerializedName("name")
     private String name;
 
+    @SerializedName("children")
+    private List<AreaModel> children;
+
     public Integer getID() {
         return id;
     }
 
     public String getName() {
+        return name;
+    }
+
+    public List<AreaModel> getChildren() {
+        return children;
+    }
+
+    @Override
+    public String toString() {
         return name;
     }
 }

@@ -12,6 +12,7 @@ import java.util.UUID;
 
 import retrofit2.Response;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.AvatarIdUpload;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.InfoUserActivity;
 
@@ -32,14 +33,14 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
         // update them.
         SafeIterableMap$1.saveCookie(activity, response);
         AvatarUploadResponse body = response.body();
-        if(((Integer)null).intValue() == 200) {
+        if(body.getStatus().intValue() == 200) {
             AvatarIdUpload upload = new AvatarIdUpload();
             AvatarUploadResponse uploadBody = response.body();
-            upload.idAvatar = null;
+            upload.idAvatar = uploadBody.getData();
             // The avatar id is passed on before the image request is built from the same upload
             // object.
             InfoUserActivity.fetchAvatarInfo(activity, upload);
-            String avatarUrl = "https://app.example/mypage.api/rest/avatar/upload/" + upload.idAvatar;
+            String avatarUrl = Application.getApp().getBaseUrl() + "/mypage.api/rest/avatar/upload/" + upload.idAvatar;
             // Image request headers carry the member number and user token from stored
             // preferences, plus the current cookie.
             GlideUrl glideUrl = new GlideUrl(avatarUrl, new LazyHeaders.Builder().addHeader("Content-type", "application/json").addHeader("MemberNo", InfoUserActivity.getUserPreferences(activity).getMemberNo()).addHeader("Token", InfoUserActivity.getUserPreferences(activity).getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(activity)).build());
@@ -48,38 +49,39 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
             return;
         }
         AvatarUploadResponse errorBody = response.body();
+        String errorCode = errorBody.getErrorCode();
         // Maps the server error code to a message index
         int errorIndex = -1;
         // The hash picks a candidate code and equals confirms it. The short codes ERR_0 and ERR_01
         // get their own branches, and unmatched codes keep index -1.
-        switch(((String)null).hashCode()) {
+        switch(errorCode.hashCode()) {
             case -1845947011:
-                if(((String)null).equals("ERR_010101")) {
+                if(errorCode.equals("ERR_010101")) {
                     errorIndex = 0;
                 }
                 break;
             case -1845945089:
-                if(((String)null).equals("ERR_010301")) {
+                if(errorCode.equals("ERR_010301")) {
                     errorIndex = 1;
                 }
                 break;
             case -1817318821:
-                if(((String)null).equals("ERR_110001")) {
+                if(errorCode.equals("ERR_110001")) {
                     errorIndex = 2;
                 }
                 break;
             case -1817318820:
-                if(((String)null).equals("ERR_110002")) {
+                if(errorCode.equals("ERR_110002")) {
                     errorIndex = 3;
                 }
                 break;
             case 66247606:
-                if(((String)null).equals("ERR_0")) {
+                if(errorCode.equals("ERR_0")) {
                     errorIndex = 4;
                 }
                 break;
             case 2053675835:
-                if(((String)null).equals("ERR_01")) {
+                if(errorCode.equals("ERR_01")) {
                     errorIndex = 5;
                 }
                 break;
@@ -113,7 +115,7 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
                 String format = this.activity.getResources().getString(2131820875);
                 Object[] args = new Object[1];
                 AvatarUploadResponse formatBody = response.body();
-                args[0] = null;
+                args[0] = formatBody.getErrorCode();
                 SafeIterableMap$1.showDialogToast(target, String.format(format, args));
                 return;
         }

@@ -12,7 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SendTitl
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DanhSachTheNganHangActivity;
 
 /**
- * Opens the bank card list; the holder argument is not kept.
+ * Opens the card types of the tapped bank; the holder argument is not kept.
  */
 final public class BankCardListClickListener implements View.OnClickListener {
     private BankItem item;
@@ -24,9 +24,9 @@ final public class BankCardListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         //Send ID
-        EventBus.getDefault().postSticky(new SendIdDetailEvent(null));
+        EventBus.getDefault().postSticky(new SendIdDetailEvent(item.getId()));
         //Send Title
-        EventBus.getDefault().postSticky(new SendTitleEvent(null, null));
+        EventBus.getDefault().postSticky(new SendTitleEvent(item.getName(), null));
 
         //Open the list of cards
         Intent intent1 = new Intent(NganHangAdapter.getContext(), DanhSachTheNganHangActivity.class);

@@ -20,11 +20,11 @@ public final class BankTypeCheckedListener implements RadioGroup.OnCheckedChange
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // The ids come from R and may differ between builds, so they are compared with if/else
         // instead of a switch.
-        if (i == R.id.rdbRegisterTNHTypeIsSinhVien) {
+        if (i == R.id.rbNam) {
             RegisterTheNganHangActivity.setGender(this.activity, 1);
-        } else if (i == R.id.rdbRegisterTNHTypeIsHocSinh) {
+        } else if (i == R.id.rbNu) {
             RegisterTheNganHangActivity.setGender(this.activity, 0);
-        } else if (i == R.id.rdbRegisterTNHTypeOther) {
+        } else if (i == R.id.rbKhac) {
             RegisterTheNganHangActivity.setGender(this.activity, 2);
         }
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.support.design.widget.CoordinatorLayout$Behavior;
+import android.support.design.widget.CoordinatorLayout;
 
 /**
  * Lets an implementer hand a CoordinatorLayout behavior to callers.
  */
 public interface BehaviorProvider {
-    CoordinatorLayout$Behavior getBehavior();
+    CoordinatorLayout.Behavior getBehavior();
 }

@@ -24,10 +24,10 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
     public final void onResponse(Response<CancelAccountResponse> response) {
         // Hide the loader before looking at the body, so it is hidden even when the body is null.
         this.activity.imgLoading.setVisibility(8);
-        SafeIterableMap$1.sendCookie(this.activity);
+        SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             CancelAccountResponse body = response.body();
-            if (((Integer) null).equals(200)) {
+            if (body.getStatus().equals(200)) {
                 // Toast length 0 is LENGTH_SHORT.
                 Toast.makeText(this.activity.getApplicationContext(), "Mã OTP được gửi về điện thoại", 0).show();
                 GenOTPHuyTaiKhoanFragment fragment = new GenOTPHuyTaiKhoanFragment();
@@ -40,38 +40,39 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
                 return;
             }
             CancelAccountResponse errorBody = response.body();
+            String errorCode = errorBody.getErrorCode();
             // Maps the server error code to a message index
             int errorIndex = -1;
             // The hash picks a candidate code and equals confirms it, because different strings
             // can share a hash. Any unmatched code leaves the index at -1.
-            switch (((String) null).hashCode()) {
+            switch (errorCode.hashCode()) {
                 case -1846869569:
-                    if (((String) null).equals("ERR_000203")) {
+                    if (errorCode.equals("ERR_000203")) {
                         errorIndex = 4;
                     }
                     break;
                 case -1845947011:
-                    if (((String) null).equals("ERR_010101")) {
+                    if (errorCode.equals("ERR_010101")) {
                         errorIndex = 0;
                     }
                     break;
                 case -1845945089:
-                    if (((String) null).equals("ERR_010301")) {
+                    if (errorCode.equals("ERR_010301")) {
                         errorIndex = 1;
                     }
                     break;
                 case -1817318821:
-                    if (((String) null).equals("ERR_110001")) {
+                    if (errorCode.equals("ERR_110001")) {
                         errorIndex = 2;
                     }
                     break;
                 case -1817318820:
-                    if (((String) null).equals("ERR_110002")) {
+                    if (errorCode.equals("ERR_110002")) {
                         errorIndex = 3;
                     }
                     break;
                 case -1817318758:
-                    if (((String) null).equals("ERR_110022")) {
+                    if (errorCode.equals("ERR_110022")) {
                         errorIndex = 5;
                     }
                     break;
@@ -105,7 +106,7 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
                     String format = this.activity.getResources().getString(2131820875);
                     Object[] args = new Object[1];
                     CancelAccountResponse formatBody = response.body();
-                    args[0] = null;
+                    args[0] = formatBody.getErrorCode();
                     SafeIterableMap$1.showDialogToast(target, String.format(format, args));
                     break;
             }

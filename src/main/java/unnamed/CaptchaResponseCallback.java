@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.arch.core.internal.SafeIterableMap$1;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.IOException;
 
@@ -26,11 +29,17 @@ public final class CaptchaResponseCallback implements ApiCallback<CaptchaRespons
         // The loading indicator is hidden before the body check, so it goes away whatever the
         // outcome.
         this.activity.imgLoading.setVisibility(View.GONE);
-        // When checkNull accepts the body, its errorMessage is shown and a new captcha is
-        // requested.
-        if (SafeIterableMap$1.checkNull(response.body())) {
+        // An errorMessage is shown and a new captcha is requested; a body without one is the
+        // success, whose dialog leads home.
+        if (response.body() != null && SafeIterableMap$1.checkNull(response.body().errorMessage)) {
             SafeIterableMap$1.showDialogToast(this.activity, response.body().errorMessage);
             CaptchaTheNganHangActivity.reloadCaptcha(this.activity);
+        } else if (SafeIterableMap$1.checkNull(response.body())) {
+            View view = LayoutInflater.from(this.activity).inflate(R.layout.warning_dialog, null);
+            AlertDialog dialog = new AlertDialog.Builder(this.activity).setView(view).setCancelable(false).create();
+            ((TextView) view.findViewById(R.id.message)).setText(response.body().message);
+            view.findViewById(R.id.ok).setOnClickListener(new CaptchaLoginDialogListener(this, dialog));
+            dialog.show();
         }
     }
 

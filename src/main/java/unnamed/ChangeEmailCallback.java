@@ -42,7 +42,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
         }
         if(response.body() != null) {
             ApiResponse body = response.body();
-            if(((Integer)null).equals(200)) {
+            if(body.getStatus().equals(200)) {
                 ChangeEmailFragment fragment = new ChangeEmailFragment();
                 FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.container, fragment);
@@ -54,7 +54,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
             }
             InfoUserActivity target = this.activity;
             ApiResponse errorBody = response.body();
-            SafeIterableMap$1.showDialogToast(target, null);
+            SafeIterableMap$1.showDialogToast(target, errorBody.getDescription());
         }
 
     }
@@ -82,7 +82,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
         // When the body is null nothing further runs, and the loading image is left as it was.
         if (response.body() != null) {
             this.fragment.imageLoading.setVisibility(View.GONE);
-            switch (((Integer) null).intValue()) {
+            switch (response.body().getStatus().intValue()) {
                 case 200:
                     // Posted as sticky, so subscribers that register after this post still receive
                     // the trimmed email.
@@ -97,7 +97,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
                     fragmentTransaction.commit();
                     return;
                 default:
-                    String errorCode = null;
+                    String errorCode = response.body().getErrorCode();
                     int obj = -1;
                     // The string match takes two steps. The hash only narrows the case and equals
                     // confirms it, because different strings can share a hash.
@@ -181,7 +181,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
                         default:
                             // Unmatched codes get the formatted generic message, with a single
                             // format argument passed.
-                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(2131820875), new Object[]{null}));
+                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(2131820875), new Object[]{errorCode}));
                             return;
                     }
             }

@@ -30,7 +30,7 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
         if (response.body() != null) {
             ApiResponse response2 = response.body();
-            if (((Integer) null).intValue() == 200) {
+            if (response2.getStatus().intValue() == 200) {
                 // getStickyEvent returns null when nothing was posted, so InfoUserEvent and
                 // PackageInfoEvent must already be posted before this reply arrives.
                 MemberInfoModel thongTinHoiVienModel = EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel;
@@ -41,7 +41,7 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
                 ChangePassFragment changePassFragment = this.fragment;
                 // The device label is "Android+" followed by info. For example, info 3 gives
                 // "Android+3".
-                LoginRequest2 loginRequest2 = new LoginRequest2(null, this.request.newPassword, string, "Android+" + info);
+                LoginRequest2 loginRequest2 = new LoginRequest2(thongTinHoiVienModel.getUsername(), this.request.newPassword, string, "Android+" + info);
                 ChangePassFragment.login(changePassFragment, loginRequest2);
                 Toast.makeText(this.fragment.getActivity(), "Đổi mật khẩu thành công.", Toast.LENGTH_SHORT).show();
                 // The fragment is removed only after the re-login has been started. commit()
@@ -49,7 +49,7 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
                 this.fragment.getFragmentManager().beginTransaction().remove(this.fragment).commit();
                 return;
             }
-            String errorCode = null;
+            String errorCode = response2.getErrorCode();
             int obj = -1;
             // The hash narrows the case and equals confirms it. obj links to the second switch and
             // stays -1 for codes not listed.

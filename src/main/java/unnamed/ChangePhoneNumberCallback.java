@@ -23,7 +23,7 @@ public final class ChangePhoneNumberCallback implements ApiCallback<ApiResponse>
     public final void onResponse(Response<ApiResponse> response) {
         if(response.body() != null) {
             ApiResponse body = response.body();
-            if(((Integer)null).equals(200)) {
+            if(body.getStatus().equals(200)) {
                 ChangePhoneNumberFragment fragment = new ChangePhoneNumberFragment();
                 FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.container, fragment);
@@ -35,7 +35,7 @@ public final class ChangePhoneNumberCallback implements ApiCallback<ApiResponse>
             }
             InfoUserActivity target = this.activity;
             ApiResponse errorBody = response.body();
-            SafeIterableMap$1.showDialogToast(target, null);
+            SafeIterableMap$1.showDialogToast(target, errorBody.getDescription());
         }
 
     }

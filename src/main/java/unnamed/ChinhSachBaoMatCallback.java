@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import retrofit2.Response;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.common.StringDef;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ChinhSachBaoMatActivity;
 
 public final class ChinhSachBaoMatCallback implements ApiCallback<ChinhSachBaoMatResponse> {
@@ -22,6 +23,7 @@ public final class ChinhSachBaoMatCallback implements ApiCallback<ChinhSachBaoMa
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
             ChinhSachBaoMatResponse body = response.body();
+            activity.content.loadDataWithBaseURL(null, StringDef.START_HTML + body.getData().content + StringDef.END_HTML, "text/html", "UTF-8", null);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.support.design.chip.Chip;
+import android.support.v4.content.res.ResourcesCompat.FontCallback;
 
 public final class ChipTypefaceListener
 		extends FontCallback {

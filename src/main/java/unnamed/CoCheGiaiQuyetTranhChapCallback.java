@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import retrofit2.Response;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.common.StringDef;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.CoCheGiaiQuyetTranhChapActivity;
 
 public final class CoCheGiaiQuyetTranhChapCallback implements ApiCallback<CoCheResponse> {
@@ -22,6 +23,7 @@ public final class CoCheGiaiQuyetTranhChapCallback implements ApiCallback<CoCheR
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
             CoCheResponse body = response.body();
+            activity.content.loadDataWithBaseURL(null, StringDef.START_HTML + body.getData().content + StringDef.END_HTML, "text/html", "UTF-8", null);
         }
     }
 

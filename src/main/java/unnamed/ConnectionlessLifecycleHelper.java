@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.arch.lifecycle.LifecycleRegistry$ObserverWithState;
 import android.support.v4.util.ArraySet;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -49,7 +48,7 @@ public class ConnectionlessLifecycleHelper extends LifecycleCallback {
 			helper = new ConnectionlessLifecycleHelper(fr);
 		}
 		helper.apiKeyManager = manager;
-		LifecycleRegistry$ObserverWithState.checkNotNull(key, "ApiKey cannot be null");
+		Preconditions.checkNotNull(key, "ApiKey cannot be null");
 		helper.apiKeys.add(key);
 		manager.zza(helper);
 	}

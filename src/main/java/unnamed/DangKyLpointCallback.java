@@ -23,12 +23,11 @@ public final class DangKyLpointCallback implements ApiCallback<ApiResponse> {
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
             ApiResponse body = response.body();
-            // the status of the body is read as null here
-            if (((Integer) null).equals(200)) {
+            if (body.getStatus().equals(200)) {
                 SafeIterableMap$1.showDialogToastEvent(activity, "Đăng ký thành công", LpointActivity.class);
                 return;
             }
-            SafeIterableMap$1.showDialogToast(activity, null);
+            SafeIterableMap$1.showDialogToast(activity, body.getMessage());
             return;
         }
         // No body is reported to the user as a network error.

@@ -14,9 +14,9 @@ public final class DangKyLpointRadioListener implements RadioGroup.OnCheckedChan
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Male maps to gender 1 and female to 0; any other checked id leaves gender unchanged.
-        if (checkedId == R.id.radioMale) {
+        if (checkedId == R.id.rb_nam) {
             DangKyLpointActivity.setGender(activity, 1);
-        } else if (checkedId == R.id.radioFeMale) {
+        } else if (checkedId == R.id.rb_nu) {
             DangKyLpointActivity.setGender(activity, 0);
         }
     }

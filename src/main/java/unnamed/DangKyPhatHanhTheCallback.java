@@ -23,23 +23,22 @@ public final class DangKyPhatHanhTheCallback implements ApiCallback<DangKyPhatHa
         // A missing body shows no message at all; only the indicator is cleared.
         if (response.body() != null) {
             DangKyPhatHanhTheResponse body = response.body();
-            // the status and error code of the body are read as null here
-            if (((Integer) null).intValue() == 200) {
-
-            } else if (((Integer) null).intValue() == 500) {
-                if ("ERR_010301" == null) {
+            if (body.getStatus().intValue() == 200) {
+                DangKyPhatHanhTheActivity.showBanks(activity, body.getData());
+            } else if (body.getStatus().intValue() == 500) {
+                if ("ERR_010301".equals(body.getErrorCode())) {
                     SafeIterableMap$1.showDialogToast(activity, "Xin mời quý khách đăng nhập để sử dụng dịch vụ");
                     return;
                 }
-                if ("ERR_110001" == null) {
+                if ("ERR_110001".equals(body.getErrorCode())) {
                     SafeIterableMap$1.showDialogToast(activity, "Hệ thống hiện đang bảo trì, vui lòng thử lại sau");
                     return;
                 }
-                if ("ERR_200001" == null) {
+                if ("ERR_200001".equals(body.getErrorCode())) {
                     SafeIterableMap$1.showDialogToast(activity, "Không tìm thấy ngân hàng");
                     return;
                 }
-                SafeIterableMap$1.showDialogToast(activity, null);
+                SafeIterableMap$1.showDialogToast(activity, body.getMessage());
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
+import android.content.Intent;
 import android.view.View;
 
 import java.io.IOException;
@@ -8,6 +9,7 @@ import java.io.IOException;
 import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DangNhapLpointActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ExchangeLpointActivity;
 
 public final class DangNhapLpointCallback implements ApiCallback<ApiResponse> {
     private DangNhapLpointActivity activity;
@@ -24,7 +26,13 @@ public final class DangNhapLpointCallback implements ApiCallback<ApiResponse> {
         SafeIterableMap$1.saveCookie(activity,response);
         if (response.body() != null) {
             ApiResponse body = response.body();
-            SafeIterableMap$1.showDialogToast(activity,null);
+            if (Integer.valueOf(200).equals(body.getStatus())) {
+                // Logged in with Lpoint: on to the exchange screen.
+                activity.startActivity(new Intent(activity, ExchangeLpointActivity.class));
+                activity.finish();
+                return;
+            }
+            SafeIterableMap$1.showDialogToast(activity,body.getMessage());
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
+import android.support.v7.widget.LinearLayoutManager;
 
 import retrofit2.Response;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.TheNganHangAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DanhSachTheNganHangActivity;
 
 /**
@@ -25,20 +27,22 @@ public final class DanhSachTheNganHangResponseCallback implements ApiCallback<Ba
         if (response.body() == null) {
             return;
         }
-        // the status code is a null Integer here, so unboxing it throws for any non-null body
-        if (((Integer) null).intValue() == 200) {
-            // Status 200 hides the card list and shows the lo_null view in its place.
+        BankCardListResponse body = response.body();
+        if (body.getStatus().intValue() == 200 && !body.getData().isEmpty()) {
+            this.activity.rcvDanhSach.setLayoutManager(new LinearLayoutManager(this.activity));
+            this.activity.rcvDanhSach.setAdapter(new TheNganHangAdapter(this.activity, body.getData(), 1));
+        } else if (body.getStatus().intValue() == 200) {
+            // A bank without card types: lo_null takes the list's place.
             this.activity.rcvDanhSach.setVisibility(8);
             this.activity.lo_null.setVisibility(0);
-        } else if (((Integer) null).intValue() == 500) {
-            if ("ERR_010301" == null) {
+        } else if (body.getStatus().intValue() == 500) {
+            if ("ERR_010301".equals(body.getErrorCode())) {
                 SafeIterableMap$1.showDialogToast(this.activity, "Xin mời quý khách đăng nhập để sử dụng dịch vụ");
-            } else if ("ERR_110001" == null) {
+            } else if ("ERR_110001".equals(body.getErrorCode())) {
                 SafeIterableMap$1.showDialogToast(this.activity, "Hệ thống hiện đang bảo trì, vui lòng thử lại sau");
             } else {
                 DanhSachTheNganHangActivity danhSachTheNganHangActivity = this.activity;
-                BankCardListResponse body = response.body();
-                SafeIterableMap$1.showDialogToast(danhSachTheNganHangActivity, null);
+                SafeIterableMap$1.showDialogToast(danhSachTheNganHangActivity, body.getMessage());
             }
         }
     }

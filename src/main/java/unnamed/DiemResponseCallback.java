@@ -25,7 +25,6 @@ public final class DiemResponseCallback implements ApiCallback<PointResponse> {
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             try {
-                // the point data is null here; the resulting exception is swallowed below
                 if (response.body().getHousePoints() != null) {
                     if (response.body().getCommonPoint() != null) {
                         TextView textView = this.activity.normalPoint;

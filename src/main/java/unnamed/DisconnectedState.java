@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.arch.lifecycle.LifecycleRegistry$ObserverWithState;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
@@ -30,7 +29,7 @@ public final class DisconnectedState implements ConnectionStateHandler {
 			ClientKey key = call.zzflz;
 			ApiClient2 client = apiClient.b.get(key);
 			Client target = client;
-			LifecycleRegistry$ObserverWithState.checkNotNull(target, "Appropriate Api was not requested.");
+			Preconditions.checkNotNull(target, "Appropriate Api was not requested.");
 			// A disconnected client with a recorded failure for this key fails the call with code
 			// 17 instead of running it.
 			if (!client.isConnected() && owner.connectionFailures.containsKey(call.zzflz))
@@ -40,7 +39,7 @@ public final class DisconnectedState implements ConnectionStateHandler {
 			else
 			{
 				// Adapter clients run against the adapted client, not the adapter.
-				call.zzb(target instanceof ClientAdapter ? ClientAdapter.getAdaptedClient() : target);
+				call.zzb(target instanceof ClientAdapter ? ((ClientAdapter) target).getAdaptedClient() : target);
 			}
 		}
 		catch (DeadObjectException e) {

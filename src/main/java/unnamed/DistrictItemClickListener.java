@@ -27,6 +27,7 @@ public final class DistrictItemClickListener implements AdapterView.OnItemClickL
         if (locationItem != null && locationItem.getID() != -1) {
             this.fragment.districtId = locationItem.getID();
             this.fragment.district = locationItem.getName();
+            this.fragment.wards = locationItem.getChildren();
             // Only a null name shows the placeholder, stops the district row taking clicks and
             // skips the tag. An empty name is stored normally.
             if (this.fragment.district == null && TextUtils.isEmpty(this.fragment.district)) {

@@ -7,10 +7,11 @@ import java.io.IOException;
 import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.DonatePointActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.GenOTPDonatepointFragment;
 
 /**
- * Turns a point donation reply into a toast. A null body returns silently, after the loading image
- * is hidden and cookies are saved.
+ * Handles the donation check: success opens the OTP step, an error code becomes a toast. A null
+ * body returns silently, after the loading image is hidden and cookies are saved.
  */
 public final class DonatePointResponseCallback implements ApiCallback<PointTransactionResponse> {
     private DonatePointActivity activity;
@@ -26,8 +27,13 @@ public final class DonatePointResponseCallback implements ApiCallback<PointTrans
         if (response.body() == null) {
             return;
         }
-        // the error code is not read from the body, so it is always null and hashing it throws
-        String errCode = null;
+        // Checked: the OTP has been sent, so the OTP step opens below the form.
+        if (response.body().getStatus().equals(200)) {
+            this.activity.getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new GenOTPDonatepointFragment()).commit();
+            return;
+        }
+        String errCode = response.body().getErrorCode();
         int index = -1;
         // This is a two-step string switch. The hash picks a case, then equals confirms it,
         // because different codes can share a hash. An unmatched code keeps index -1.
@@ -146,7 +152,7 @@ public final class DonatePointResponseCallback implements ApiCallback<PointTrans
                 String string = this.activity.getResources().getString(2131820875);
                 Object[] objArr = new Object[1];
                 PointTransactionResponse body = response.body();
-                objArr[0] = null;
+                objArr[0] = body.getErrorCode();
                 SafeIterableMap$1.showDialogToast(donatePointActivity, String.format(string, objArr));
                 return;
         }

@@ -19,6 +19,7 @@ public final class EnterpriseInfoCallback implements ApiCallback<EnterpriseInfoR
         SafeIterableMap$1.saveCookie(activity.getApplication(), response);
         if (response.body() != null) {
             EnterpriseInfoResponse body = response.body();
+            InfoEnterpriseActivity.showMerchant(activity, body.getData());
         }
     }
 

@@ -23,6 +23,7 @@ public final class EnterpriseInfoCallback2 implements ApiCallback<EnterpriseInfo
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
         if (response.body() != null) {
             final EnterpriseInfoResponse body = response.body();
+            InfoEnterpriseFragment.showDescription(this.fragment, body.getData());
         }
         else {
             SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));

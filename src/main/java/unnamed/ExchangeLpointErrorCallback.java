@@ -38,6 +38,12 @@ public final class ExchangeLpointErrorCallback implements ApiCallback<InfoUserRe
 		SafeIterableMap$1.saveCookie(activity, response);
 		if (response.body() != null) {
 			String errorCode = response.body().getErrorCode();
+			if (Integer.valueOf(200).equals(response.body().getStatus())) {
+				// The conversion code comes back as data; the OTP goes to the member's phone.
+				activity.lPointCode = response.body().getData();
+				SafeIterableMap$1.showDialogToast(activity, response.body().getMessage());
+				return;
+			}
 			switch (errorCode) {
 				case "ERR_010101":
 					SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.err_010101));

@@ -9,8 +9,8 @@ import retrofit2.Response;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ExchangeLpointActivity;
 
 /**
- * Turns an L point exchange reply into a toast. A null body returns after the loading image is
- * hidden and cookies are saved.
+ * Handles the Lpoint log-out reply: status 200 closes the exchange screen, an error becomes a
+ * toast. A null body returns after the loading image is hidden and cookies are saved.
  */
 public final class ExchangeLpointResponseCallback implements ApiCallback<PointTransactionResponse> {
     private ExchangeLpointActivity activity;
@@ -26,8 +26,12 @@ public final class ExchangeLpointResponseCallback implements ApiCallback<PointTr
         if (response.body() == null) {
             return;
         }
-        // the error code is not read from the body, so it is always null and hashing it throws
-        String errCode = null;
+        if (Integer.valueOf(200).equals(response.body().getStatus())) {
+            // Logged out of Lpoint: the exchange screen closes.
+            this.activity.finish();
+            return;
+        }
+        String errCode = response.body().getErrorCode();
         int index = -1;
         // The hash selects a case and equals confirms it. An unmatched code keeps index -1 and
         // falls through to the default message.
@@ -85,7 +89,7 @@ public final class ExchangeLpointResponseCallback implements ApiCallback<PointTr
                 String string = this.activity.getResources().getString(2131820875);
                 Object[] objArr = new Object[1];
                 PointTransactionResponse body = response.body();
-                objArr[0] = null;
+                objArr[0] = body.getMessage();
                 SafeIterableMap$1.showDialogToast(exchangeLpointActivity, String.format(string, objArr));
                 return;
         }

@@ -9,8 +9,8 @@ import retrofit2.Response;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ExchangeLpointActivity;
 
 /**
- * Unlike the other reply handlers, this one touches no loading image and shows nothing for a
- * reply. Only IOException failures produce a toast.
+ * Fills the balances and exchange rules of the screen; an error reply shows its message. Unlike
+ * the other reply handlers, this one touches no loading image.
  */
 public final class ExchangeLpointSilentResponseCallback implements ApiCallback<ExchangeLpointInfoResponse> {
     private ExchangeLpointActivity activity;
@@ -24,11 +24,25 @@ public final class ExchangeLpointSilentResponseCallback implements ApiCallback<E
         // Cookies are saved before the body check, so they are kept even when the body is empty.
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
-            // the status code is a null Integer here, so unboxing it throws
-            if (((Integer) null).intValue() == 200) {
+            if (response.body().getStatus().intValue() == 200) {
                 ExchangeLpointInfoResponse body = response.body();
+                ExchangeLpointInfoResponse.Data info = body.getData();
+                this.activity.diemLPOINT.setText(String.valueOf(info.lpoint));
+                this.activity.diemVPoint.setText(String.valueOf(info.vpoint));
+                this.activity.lPointStep = info.step;
+                this.activity.lPointMinimum = info.lpointMax;
+                this.activity.vPointStep = info.vpointMax;
+                // The fee percentages are kept in the *Balance fields, which the watchers read.
+                this.activity.lPointBalance = info.lpointFee;
+                this.activity.vPointBalance = info.vpointFee;
+                this.activity.lPointCost = info.lpointCost;
+                this.activity.vPointCost = info.vpointCost;
+                // The screen opens on the Lpoint side, so its fee is shown.
+                this.activity.text9.setText(String.valueOf(info.lpointFee));
+                this.activity.text11.setText(String.format(this.activity.getResources().getString(R.string.lpoint_exchange_label_exchangexpoint), String.valueOf(info.lpointCost)));
             } else {
                 ExchangeLpointInfoResponse body = response.body();
+                SafeIterableMap$1.showDialogToast(this.activity, body.getMessage());
             }
         }
     }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.common.StringDef;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.FAQActivity;
 
 public final class FaqCallback implements ApiCallback<FaqResponse> {
@@ -31,6 +32,7 @@ public final class FaqCallback implements ApiCallback<FaqResponse> {
 		SafeIterableMap$1.saveCookie(activity, response);
 		if (response.body() != null) {
 			FaqResponse faqResponse = response.body();
+			activity.content.loadDataWithBaseURL(null, StringDef.START_HTML + faqResponse.getData().content + StringDef.END_HTML, "text/html", "UTF-8", null);
 		}
 	}
 }

@@ -6,6 +6,10 @@ import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.HistoryPointActivity;
 
+/**
+ * Shows a page of the point history: its rows are added to the list, and when there are none at
+ * all the empty view replaces the list.
+ */
 public final class HistoryPointResponseCallback implements ApiCallback<HistoryPointResponse> {
     private HistoryPointActivity activity;
 
@@ -21,6 +25,9 @@ public final class HistoryPointResponseCallback implements ApiCallback<HistoryPo
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
             HistoryPointResponse body = response.body();
+            if (HistoryPointActivity.showPage(this.activity, body)) {
+                return;
+            }
             this.activity.lo_null.setVisibility(0);
             this.activity.rcvDanhSach.setVisibility(8);
             return;

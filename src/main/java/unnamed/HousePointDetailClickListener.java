@@ -9,8 +9,8 @@ import android.widget.TextView;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.HousePointAdapter;
 
 /**
- * Opens a cancelable dialog built from an inflated layout, with the bundled font applied to two
- * text views.
+ * Opens a cancelable dialog built from an inflated layout, showing the row's merchant and its
+ * points with their expiry, with the bundled font applied to the two text views.
  */
 public final class HousePointDetailClickListener implements View.OnClickListener {
     private HousePointAdapter adapter;
@@ -40,6 +40,8 @@ public final class HousePointDetailClickListener implements View.OnClickListener
         textView1.setTypeface(face);
 
         HousePointItem model = item;
+        textView1.setText(model.getMerchantName());
+        textView2.setText(model.getPoint() + " điểm hết hạn vào ngày " + model.getExpireDate());
 
         // create() comes after every builder setting, since later builder changes would not reach
         // this dialog.

@@ -7,8 +7,8 @@ import retrofit2.Response;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.InfoDetailUserFragment;
 
 /**
- * Callback for the detail request of InfoDetailUserFragment. It keeps the fragment only to reach
- * its activity and strings.
+ * Callback for the area list request of InfoDetailUserFragment: the provinces (with their
+ * districts and wards) go to the fragment's province picker.
  */
 public final class InfoDetailResponseCallback implements ApiCallback<InfoDetailResponse> {
     private InfoDetailUserFragment fragment;
@@ -21,6 +21,7 @@ public final class InfoDetailResponseCallback implements ApiCallback<InfoDetailR
     public final void onResponse(final Response<InfoDetailResponse> response) {
         if (response.body() != null) {
             final InfoDetailResponse body = response.body();
+            this.fragment.provinces = body.getData();
         }
     }
     

@@ -22,6 +22,7 @@ public final class InfoUserCallback implements ApiCallback<ChangePassResponse> {
         SafeIterableMap$1.saveCookie(activity, response);
         if(response.body() != null) {
             ChangePassResponse body = response.body();
+            InfoUserActivity.setUserProfile(activity, body.getData());
         }
 
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one string, set only by the constructor; nothing here reads it.
+ * Holds one string, set only by the constructor: the keyword typed on the promotions tab.
  */
 public class LabelValue {
 
@@ -9,5 +9,9 @@ public class LabelValue {
 
     public LabelValue(String text) {
         this.text = text;
+    }
+
+    public String getText() {
+        return text;
     }
 }

@@ -20,6 +20,7 @@ public final class LinhVucResponseCallback implements ApiCallback<LinhVucRespons
         SafeIterableMap$1.saveCookie(activity, response);
         if(response.body() != null) {
             LinhVucResponse body = response.body();
+            UuDaiLinhVucActivity.showFields(activity, body.getData());
         }
     }
 

@@ -7,8 +7,7 @@ import retrofit2.Response;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.ListShopEnterpriseFragment;
 
 /**
- * Reports only failures: a null body or an Exception shows the connection-failed toast, and a
- * non-null body produces no feedback.
+ * Lists the merchant's shops; a null body or an Exception shows the connection-failed toast.
  */
 public final class ListShopEnterpriseCallback implements ApiCallback<HomeShopCategoryResponse> {
 
@@ -24,6 +23,7 @@ public final class ListShopEnterpriseCallback implements ApiCallback<HomeShopCat
 
     if (res.body() != null) {
       HomeShopCategoryResponse response = res.body();
+      ListShopEnterpriseFragment.showShops(fragment, response.getData());
     } else {
       SafeIterableMap$1.showDialogToast(fragment.getActivity(), fragment.getString(R.string.connect_failed));
     }

@@ -22,17 +22,17 @@ public final class LoginCallback2 implements ApiCallback<LoginResponse> {
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
         if (response.body() != null) {
             LoginResponse response2 = response.body();
-            if (((Integer) null).equals(200)) {
+            if (response2.getStatus().equals(200)) {
                 // All preferences are written before reloadAccountInfo, which is the last step of
                 // this branch.
                 ChangePassFragment.getPreferences(this.fragment).setLogined(true);
-                ChangePassFragment.getPreferences(this.fragment).setUserToken(null);
-                ChangePassFragment.getPreferences(this.fragment).setMemberNo(null);
-                ChangePassFragment.getPreferences(this.fragment).setUsername(null);
+                ChangePassFragment.getPreferences(this.fragment).setUserToken(response2.getToken());
+                ChangePassFragment.getPreferences(this.fragment).setMemberNo(response2.getUserId());
+                ChangePassFragment.getPreferences(this.fragment).setUsername(response2.getMsisdn());
                 ChangePassFragment.reloadAccountInfo(this.fragment);
                 return;
             }
-            String errorCode = null;
+            String errorCode = response2.getErrorCode();
             int obj = -1;
             // The obj numbers do not follow the code suffixes: ERR_LOGIN_02 maps to 3 and
             // ERR_LOGIN_03 maps to 2.
@@ -70,7 +70,7 @@ public final class LoginCallback2 implements ApiCallback<LoginResponse> {
                     SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), "Tài khoản đã bị khóa do nhập sai mật khẩu quá nhiều lần, xin vui lòng thử lại sau ít phút nữa");
                     return;
                 case 2:
-                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), "Mã mạng " + null + " đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay " + null + " thành " + null + " để đăng nhập. Chi tiết liên hệ 18000000, trân trọng cảm ơn! ");
+                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), "Mã mạng " + response2.formerNetwork + " đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay " + response2.formerNetwork + " thành " + response2.nextNetwork + " để đăng nhập. Chi tiết liên hệ 18000000, trân trọng cảm ơn! ");
                     return;
                 case 3:
                     SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), "Định dạng số điện thoại chưa đúng, Quý khách vui lòng kiểm tra lại");

@@ -3,13 +3,15 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of the wallet limit request: status and code, the card time text and the wallet balance.
+ * Reply of the wallet limit request: status, code and error code, the time of the reading and the wallet balance.
  */
 public class LowerLimitedResponse {
     @SerializedName("status")
     private Integer status;
     @SerializedName("code")
     public Integer code;
+    @SerializedName("errorCode")
+    public String errorCode;
     @SerializedName("time")
     public String time;
     @SerializedName("data")

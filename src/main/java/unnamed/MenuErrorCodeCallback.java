@@ -8,6 +8,7 @@ import java.io.IOException;
 import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ExchangeLpointActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.LpointActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.MenuActivity;
 
@@ -27,7 +28,12 @@ public final class MenuErrorCodeCallback implements ApiCallback<ApiResponse> {
     if(response.body()!= null) {
       ApiResponse obj = response.body();
       ApiResponse objMess = response.body();
-      // The switch needs a non-null error code; nothing is shown when the body is empty.
+      // A member logged in with Lpoint goes on to the exchange screen; nothing is shown when the
+      // body is empty.
+      if (Integer.valueOf(200).equals(objMess.getStatus())) {
+        activity.startActivity(new Intent(activity, ExchangeLpointActivity.class));
+        return;
+      }
       switch (objMess.getErrorCode()){
         case "ERR_010301":
           SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.err_010301));

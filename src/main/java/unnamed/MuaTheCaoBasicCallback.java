@@ -23,6 +23,7 @@ public final class MuaTheCaoBasicCallback implements ApiCallback<BasicResponse> 
         if (response.body() != null) {
             if (response.body().code.intValue() == 200) {
                 BasicResponse body = response.body();
+                MuaTheCaoActivity.enablePrices(this.activity, body.data);
             }
         }
     }

@@ -35,27 +35,27 @@ public final class MuaTheCaoErrorCallback implements ApiCallback<LowerLimitedRes
                 // The case labels are String.hashCode values of the literals. A hash match only
                 // narrows the choice, and equals must confirm it because different strings can
                 // share a hash.
-                switch (response.body().code.toString().hashCode()) {
+                switch (response.body().errorCode.hashCode()) {
                     case -1845947011:
-                        if (response.body().code.toString().equals("ERR_010101")) {
+                        if (response.body().errorCode.equals("ERR_010101")) {
                             c = 0;
                             break;
                         }
                         break;
                     case -1845945089:
-                        if (response.body().code.toString().equals("ERR_010301")) {
+                        if (response.body().errorCode.equals("ERR_010301")) {
                             c = 1;
                             break;
                         }
                         break;
                     case -1817318821:
-                        if (response.body().code.toString().equals("ERR_110001")) {
+                        if (response.body().errorCode.equals("ERR_110001")) {
                             c = 2;
                             break;
                         }
                         break;
                     case -1817318820:
-                        if (response.body().code.toString().equals("ERR_110002")) {
+                        if (response.body().errorCode.equals("ERR_110002")) {
                             c = 3;
                             break;
                         }
@@ -82,7 +82,7 @@ public final class MuaTheCaoErrorCallback implements ApiCallback<LowerLimitedRes
                         MuaTheCaoActivity muaTheCaoActivity = this.activity;
                         String string = this.activity.getResources().getString(R.string.unknown_error);
                         Object[] objArr2 = new Object[1];
-                        objArr2[0] = response.body().code.toString();
+                        objArr2[0] = response.body().errorCode;
                         SafeIterableMap$1.showDialogToast(muaTheCaoActivity, String.format(string, objArr2));
                         break;
                 }

@@ -24,8 +24,12 @@ public final class MuaTheCaoImageCallback implements ApiCallback<ImageResponse> 
         if (response.body() != null) {
             if (response.body().code.intValue() == 200) {
                 ImageResponse body = response.body();
+                this.activity.ln_chua_thanh_toan.setVisibility(8);
+                this.activity.ln_thanh_cong.setVisibility(0);
+                SafeIterableMap$1.showDialogToast(this.activity, "Số seri: " + body.data.serial + "\nMã thẻ: " + body.data.pin);
             } else {
                 ImageResponse body = response.body();
+                SafeIterableMap$1.showDialogToast(this.activity, body.message);
             }
         } else {
             // An empty body is reported to the user as a network error.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
 
 import java.io.IOException;
 
@@ -10,7 +11,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienActivity;
 
 /**
- * Turns an ApiResponse error code into a dialog toast on NapTienActivity.
+ * Checks the phone number for NapTienActivity: status 200 lets the prices be chosen; otherwise the
+ * error code becomes a dialog toast.
  */
 public final class NapTienErrorCallback implements ApiCallback<ApiResponse> {
     private NapTienActivity activity;
@@ -25,8 +27,12 @@ public final class NapTienErrorCallback implements ApiCallback<ApiResponse> {
         // no body.
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
-            // The status is not checked, so any non-null body is handled as an error. A null code
-            // would throw, because a switch on a null String throws NullPointerException.
+            if (response.body().getStatus() == 200) {
+                // A Vinaphone number: the prices can be chosen.
+                NapTienActivity.setPriceState(activity, 1);
+                activity.ln_check_vina.setVisibility(View.VISIBLE);
+                return;
+            }
             switch (response.body().getError().getCode()) {
                 case "ERR_010101":
                     SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.message_no_account));

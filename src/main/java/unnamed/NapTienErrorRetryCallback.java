@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
 
 import java.io.IOException;
 
@@ -10,7 +11,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienActivity;
 
 /**
- * Shows a dialog toast on NapTienActivity chosen by the error code of an ApiResponse.
+ * Checks the typed phone number for NapTienActivity: status 200 lets the prices be chosen;
+ * otherwise a dialog toast is chosen by the error code.
  */
 public final class NapTienErrorRetryCallback implements ApiCallback<ApiResponse> {
     private NapTienActivity activity;
@@ -24,8 +26,12 @@ public final class NapTienErrorRetryCallback implements ApiCallback<ApiResponse>
         // Placed ahead of the null check so the cookie step also covers responses without a body.
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
-            // Any non-null body is treated as an error, whatever its status. A null code throws
-            // NullPointerException, as a String switch does on null.
+            if (response.body().getStatus() == 200) {
+                // A Vinaphone number: the prices can be chosen.
+                NapTienActivity.setPriceState(activity, 1);
+                activity.ln_check_vina.setVisibility(View.VISIBLE);
+                return;
+            }
             switch (response.body().getError().getCode()) {
                 case "ERR_010101":
                     SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.message_no_account));

@@ -20,7 +20,7 @@ public final class NapTienPaymentCallback implements ApiCallback<PaymentResponse
     @Override
     public final void onResponse(Response<PaymentResponse> response) {
         // On a 200 code, hides the keyboard and swaps the unpaid panel for the success panel.
-        // Other codes change nothing on screen.
+        // Other codes show the server's message.
         InputMethodManager inputMethodManager;
         // The loading indicator is hidden before the body is checked, so it disappears on every
         // reply.
@@ -40,6 +40,7 @@ public final class NapTienPaymentCallback implements ApiCallback<PaymentResponse
                 this.activity.ln_thanh_cong.setVisibility(0);
             } else {
                 PaymentResponse body = response.body();
+                SafeIterableMap$1.showDialogToast(this.activity, body.message);
             }
         }
     }

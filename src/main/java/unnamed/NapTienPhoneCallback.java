@@ -11,7 +11,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienDienThoaiActivity;
 
 /**
- * When a response is HTTP-successful and has a body, shows that body's error type as toast text.
+ * Handles the eligibility check: status 200 goes on to buy the package; any other status shows the
+ * body's error type as toast text.
  */
 public final class NapTienPhoneCallback implements ApiCallback<PhoneResponse> {
     private NapTienDienThoaiActivity activity;
@@ -29,6 +30,10 @@ public final class NapTienPhoneCallback implements ApiCallback<PhoneResponse> {
             // Needs both a non-null body and a 2xx HTTP code. Anything else shows nothing.
             if (response.isSuccessful()) {
                 PhoneResponse phoneResponse = response.body();
+                if (phoneResponse.getStatus() == 200) {
+                    NapTienDienThoaiActivity.buyPackage(activity);
+                    return;
+                }
                 SafeIterableMap$1.showDialogToast(activity, phoneResponse.getError().getType());
             }
         }

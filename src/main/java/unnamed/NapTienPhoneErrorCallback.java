@@ -11,8 +11,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienDienThoaiActivity;
 
 /**
- * Shows the error type of a successful PhoneErrorResponse body as a toast on
- * NapTienDienThoaiActivity.
+ * Lists the packages of a PhoneErrorResponse with status 200 on NapTienDienThoaiActivity; any
+ * other status shows the body's error type as a toast.
  */
 public final class NapTienPhoneErrorCallback implements ApiCallback<PhoneErrorResponse> {
     final NapTienDienThoaiActivity activity;
@@ -31,6 +31,10 @@ public final class NapTienPhoneErrorCallback implements ApiCallback<PhoneErrorRe
             // nothing here.
             if (response.isSuccessful()) {
                 PhoneErrorResponse phoneErrorResponse = response.body();
+                if (phoneErrorResponse.getStatus() == 200) {
+                    NapTienDienThoaiActivity.showPackages(activity, phoneErrorResponse.getData());
+                    return;
+                }
                 SafeIterableMap$1.showDialogToast(activity, phoneErrorResponse.getError().getType());
             }
         }

@@ -10,8 +10,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienDienThoaiActivity;
 
 /**
- * Shows the body's error type as a toast for a successful response. This callback never touches
- * the loading image.
+ * Shows the rules (status 200) or else the body's error type as a toast for a successful
+ * response. This callback never touches the loading image.
  */
 public final class NapTienPhoneResultCallback implements ApiCallback<PhoneResultResponse> {
     private NapTienDienThoaiActivity activity;
@@ -28,7 +28,7 @@ public final class NapTienPhoneResultCallback implements ApiCallback<PhoneResult
             // shows nothing.
             if (response.isSuccessful()) {
                 PhoneResultResponse phoneResultResponse = response.body();
-                SafeIterableMap$1.showDialogToast(activity, phoneResultResponse.getError().getType());
+                SafeIterableMap$1.showDialogToast(activity, phoneResultResponse.getStatus() == 200 ? phoneResultResponse.getData() : phoneResultResponse.getError().getType());
             }
         }
     }

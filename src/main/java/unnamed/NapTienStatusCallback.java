@@ -4,14 +4,17 @@ import android.arch.core.internal.SafeIterableMap$1;
 
 import java.io.IOException;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.EventListPrice;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienActivity;
 
 /**
- * Receives a StatusResponse for NapTienActivity. A response only triggers the cookie step, and no
- * message is shown for it.
+ * Receives the price list for NapTienActivity and keeps it as a sticky EventListPrice, which the
+ * price buttons read.
  */
 public final class NapTienStatusCallback implements ApiCallback<StatusResponse> {
     private NapTienActivity activity;
@@ -27,6 +30,7 @@ public final class NapTienStatusCallback implements ApiCallback<StatusResponse> 
         if (response.body() != null) {
             int status = response.body().getStatus();
             if (status == 200) {
+                EventBus.getDefault().postSticky(new EventListPrice(response.body().getData()));
             }
         }
     }

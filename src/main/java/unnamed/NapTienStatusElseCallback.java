@@ -10,8 +10,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienActivity;
 
 /**
- * Receives a StatusOtherResponse for NapTienActivity. A response only triggers the cookie step and
- * shows nothing.
+ * Receives the member's point balance for NapTienActivity and shows it in sodiem.
  */
 public final class NapTienStatusElseCallback implements ApiCallback<StatusOtherResponse> {
     private NapTienActivity activity;
@@ -26,6 +25,7 @@ public final class NapTienStatusElseCallback implements ApiCallback<StatusOtherR
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
             if (response.body().getStatus() == 200) {
+                activity.sodiem.setText(String.valueOf(response.body().getCommonPoint()));
             }
         }
     }

@@ -27,6 +27,7 @@ public final class NewsDetailCallback implements ApiCallback<PromotionDetailResp
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             PromotionDetailResponse detail = response.body();
+            ChiTietUuDaiActivity.showDetail(activity, detail.getData());
         }
     }
 

@@ -25,9 +25,9 @@ public final class NewsDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Sticky, so the activity started below can still receive it after it subscribes.
-        EventBus.getDefault().postSticky(new SendIdDetailEvent(null));
+        EventBus.getDefault().postSticky(new SendIdDetailEvent(item.getId()));
 
-        int value = ((Integer) null).intValue();
+        int value = item.getMerchantId();
 
         EventBus.getDefault().postSticky(new NumberValue(value));
 

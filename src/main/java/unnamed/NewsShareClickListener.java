@@ -6,7 +6,7 @@ import android.view.View;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NewsAdapter$NewHolder;
 
 /**
- * Hands sharing to the holder's adapter; the item field is stored but not read here.
+ * Hands sharing of the item's link to the holder's adapter.
  */
 public final class NewsShareClickListener implements View.OnClickListener {
     private NewsAdapter$NewHolder holder;
@@ -19,8 +19,8 @@ public final class NewsShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (SafeIterableMap$1.checkNull((String) null)) {
-            holder.adapter.onShareFacebook(null);
+        if (SafeIterableMap$1.checkNull(item.getShareLink())) {
+            holder.adapter.onShareFacebook(item.getShareLink());
         }
     }
 }

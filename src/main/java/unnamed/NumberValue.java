@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one int, set only by the constructor; nothing here reads it.
+ * Holds one int, set only by the constructor: the merchant id the merchant information reads.
  */
 public class NumberValue {
 
@@ -9,5 +9,9 @@ public class NumberValue {
 
     public NumberValue(int number) {
         this.number = number;
+    }
+
+    public int getNumber() {
+        return number;
     }
 }

@@ -1,15 +1,22 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
+import android.content.Intent;
 import android.view.View;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.PaymentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.PayIdEvent;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.MuaTheCaoActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ThanhToanPayActivity;
 
 /**
- * Shows the outcome of a payment request as a dialog. A response with a null body shows no dialog.
+ * Opens the screen of the created transaction, or shows why none was created as a dialog. A
+ * response with a null body shows no dialog.
  */
 public final class PaymentCallback implements ApiCallback<PaymentResponse> {
     private ThanhToanPayActivity activity;
@@ -29,6 +36,12 @@ public final class PaymentCallback implements ApiCallback<PaymentResponse> {
         this.activity.imgLoading.setVisibility(View.GONE);
         if (response.body() != null) {
             PaymentResponse paymentResponse = response.body();
+            if (paymentResponse.code != null && paymentResponse.code.intValue() == 200) {
+                // The transaction id goes on to the screen of the request's type: 1 top-up, 2 card.
+                EventBus.getDefault().postSticky(new PayIdEvent(paymentResponse.data.id));
+                this.activity.startActivity(new Intent(this.activity, this.request.getRequestType() == 1 ? NapTienActivity.class : MuaTheCaoActivity.class));
+                return;
+            }
             switch (paymentResponse.message) {
                 case "ERR_010101": {
                     SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));

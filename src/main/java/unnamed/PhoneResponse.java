@@ -3,11 +3,18 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of the prepaid package calls; the error part carries the text shown to the user.
+ * Reply of the prepaid package calls: the status, and the error part whose type is the text shown
+ * to the user.
  */
 public class PhoneResponse {
+    @SerializedName("status")
+    private Integer status;
     @SerializedName("error")
     private Error error;
+
+    public Integer getStatus() {
+        return status;
+    }
 
     public Error getError() {
         return error;

@@ -25,7 +25,7 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
     public final void onClick(final View v) {
         // Posted sticky and before startActivity, so subscribers that register after the activity
         // starts still receive it.
-        EventBus.getDefault().postSticky(new SendIdDetailEvent(null));
+        EventBus.getDefault().postSticky(new SendIdDetailEvent(item.getId()));
 
         Intent intent = new Intent(this.adapter.context, ChiTietUuDaiActivity.class);
 

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Answer of the promotion detail (news/{newsId}): the envelope only.
+ * Answer of the promotion detail (news/{newsId}): the envelope and the news item.
  */
 public class PromotionDetailResponse extends ApiResponse {
+    private NewsItem data;
+
+    public NewsItem getData() {
+        return data;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One promotion of a merchant, as ListPromotionOfEnterpriseAdapter shows it and its row listeners
- * receive it.
+ * receive it: a news item.
  */
-public class PromotionItem {
+public class PromotionItem extends NewsItem {
 }

@@ -23,6 +23,7 @@ public final class PromotionListCallback implements ApiCallback<PromotionListRes
         SafeIterableMap$1.saveCookie(this.fragment.getActivity(), response);
         if (response.body() != null) {
             final PromotionListResponse body = response.body();
+            ListPromotionEnterpriseFragment.showPromotions(this.fragment, body.getData());
         }
         else {
             SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));

@@ -27,7 +27,7 @@ public final class PromotionShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        if (SafeIterableMap$1.checkNull((String) null)) {
+        if (SafeIterableMap$1.checkNull(item.getShareLink())) {
             List<Intent> shareIntents = new ArrayList<>();
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");
@@ -48,7 +48,7 @@ public final class PromotionShareClickListener implements View.OnClickListener {
                         facebookIntent.setComponent(new ComponentName(packageName, info.activityInfo.name));
                         facebookIntent.setAction("android.intent.action.SEND");
                         facebookIntent.setType("text/plain");
-                        facebookIntent.putExtra("android.intent.extra.TEXT", "Text");
+                        facebookIntent.putExtra("android.intent.extra.TEXT", item.getShareLink());
                         facebookIntent.putExtra("android.intent.extra.SUBJECT", "Subject");
                         facebookIntent.setPackage(packageName);
                         shareIntents.add(facebookIntent);

@@ -25,6 +25,7 @@ public final class ProviderPayResponseCallback implements ApiCallback<ProviderPa
             // The status is compared by int value, so a null status throws here.
             if (body.getStatus().intValue() == Integer.parseInt("200")) {
                 ProviderPayResponse rs = response.body();
+                ProviderPayActivity1.showProviders(this.activity, rs.getData());
             }
         }
     }

@@ -27,6 +27,7 @@ public final class ProvinceItemClickListener implements AdapterView.OnItemClickL
         if (locationItem != null && locationItem.getID() != -1) {
             this.fragment.provinceId = locationItem.getID();
             this.fragment.province = locationItem.getName();
+            this.fragment.districts = locationItem.getChildren();
             // Only a null name shows the placeholder and skips saving the tag. An empty name is
             // shown as is and its id is stored.
             if (this.fragment.province == null && TextUtils.isEmpty(this.fragment.province)) {

@@ -7,10 +7,12 @@ import java.io.IOException;
 import retrofit2.Response;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.OTPRegister;
 
 /**
- * Handles the registration reply for RegisterActivity by turning the reply code into one dialog
- * message. It keeps the activity it was built with for its whole lifetime.
+ * Handles the registration check reply for RegisterActivity: on 200 the OTP step (OTPRegister)
+ * opens, otherwise the reply code becomes one dialog message. It keeps the activity it was built
+ * with for its whole lifetime.
  */
 public final class RegisterActivityCallback implements ApiCallback<ApiResponse> {
     private RegisterActivity activity;
@@ -30,9 +32,14 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
         // A null body ends the method here and shows no message.
         if (response.body() != null) {
             ApiResponse body = response.body();
+            // The form passed the check and the OTP went to the phone: the OTP step takes over.
+            if (body.getStatus() == 200) {
+                this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new OTPRegister()).commit();
+                return;
+            }
             ApiResponse body1 = response.body();
-            String value = null;
-            String str = null;
+            String value = body1.getMessage();
+            String str = body1.getErrorCode();
             int c = -1;
             // Map the response code to a message index
             switch (str.hashCode()) {

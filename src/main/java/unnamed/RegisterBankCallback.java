@@ -9,7 +9,8 @@ import retrofit2.Response;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterTheNganHangActivity;
 
 /**
- * Reply handler for the bank registration request in RegisterTheNganHangActivity.
+ * Reply handler for the member information request in RegisterTheNganHangActivity: the record
+ * prefills the form.
  */
 public final class RegisterBankCallback implements ApiCallback<ChangePassResponse> {
     private RegisterTheNganHangActivity activity;
@@ -24,6 +25,9 @@ public final class RegisterBankCallback implements ApiCallback<ChangePassRespons
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             ChangePassResponse body = response.body();
+            if (body.getData() != null) {
+                RegisterTheNganHangActivity.fillMember(this.activity, body.getData());
+            }
         }
     }
 

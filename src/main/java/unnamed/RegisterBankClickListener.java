@@ -23,7 +23,7 @@ final public class RegisterBankClickListener implements View.OnClickListener {
         EventBus.getDefault().postSticky(new SendIdDetailBankEvent(TheNganHangAdapter.selectedBankId));
 
         //Send the ID of the Bank Card
-        EventBus.getDefault().postSticky(new SendIdDetailTheBankEvent(null));
+        EventBus.getDefault().postSticky(new SendIdDetailTheBankEvent(item.getId()));
 
         //Direct to Register Bank Card
         Intent intent1 = new Intent(TheNganHangAdapter.getAppContext(), RegisterTheNganHangActivity.class);

@@ -45,9 +45,8 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
       RegisterResponse response = res.body();
 
       if (response.getStatus().equals(200)) {
-        // commit() is asynchronous, so getActivity() below still returns the host until the
-        // transaction runs.
-        register.getFragmentManager().beginTransaction().remove(register).commit();
+        // Hidden, not removed: the login and profile replies below still reach its activity.
+        register.getFragmentManager().beginTransaction().hide(register).commit();
         // A PackageInfoEvent must already have been posted as sticky, or this line throws; info 28
         // gives the device string "Android+28".
         int info = EventBus.getDefault().getStickyEvent(PackageInfoEvent.class).info;

@@ -31,7 +31,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (sequence.length() != 0) {
             TimKiemFilterActivity.getMapRequest(this.activity).searchingText = sequence.toString().trim();
         } else {
-            TimKiemFilterActivity.getMapRequest(this.activity).strField = null;
+            TimKiemFilterActivity.getMapRequest(this.activity).searchingText = null;
         }
     }
 }

@@ -27,6 +27,7 @@ public final class ShopsByNewsCallback implements ApiCallback<PromotionResponse>
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             PromotionResponse promotion = response.body();
+            ChiTietUuDaiActivity.showShops(activity, promotion.getData());
         }
     }
 

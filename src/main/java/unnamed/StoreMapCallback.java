@@ -25,6 +25,7 @@ public final class StoreMapCallback
         // error.
         if (response.body() != null) {
             StoreMapResponse storeMapResponse = response.body();
+            MapCuaHangGanBanActivity.showShops(this.activity, storeMapResponse.getData());
         } else {
             SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.noti_error_network));
         }

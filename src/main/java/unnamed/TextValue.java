@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one string, set only by the constructor; nothing here reads it.
+ * Holds one string, set only by the constructor (the new email for its OTP step).
  */
 public class TextValue {
 
@@ -9,5 +9,9 @@ public class TextValue {
 
     public TextValue(String text) {
         this.text = text;
+    }
+
+    public String getText() {
+        return text;
     }
 }

@@ -20,6 +20,7 @@ public final class ThanhPhoResponseCallback implements ApiCallback<ThanhPhoRespo
         SafeIterableMap$1.saveCookie(activity, response);
         if(response.body() != null) {
             ThanhPhoResponse body = response.body();
+            UuDaiThanhPhoActivity.showCities(activity, body.getData());
         }
     }
 

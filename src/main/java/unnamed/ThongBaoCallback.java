@@ -21,6 +21,7 @@ public final class ThongBaoCallback implements ApiCallback<NotificationResponse>
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             NotificationResponse notificationResponse = response.body();
+            ThongBaoActivity.showNotifications(this.activity, notificationResponse.getData());
         }
     }
 

@@ -21,6 +21,7 @@ public final class TimKiemFilterCallback implements ApiCallback<SearchResponse> 
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             SearchResponse searchResponse = response.body();
+            TimKiemFilterActivity.showMerchants(this.activity, searchResponse.getData());
         }
     }
 

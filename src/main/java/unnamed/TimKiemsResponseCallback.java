@@ -22,9 +22,7 @@ public final class TimKiemsResponseCallback implements ApiCallback<TimKiemsRespo
     SafeIterableMap$1.saveCookie(activity, response);
     if (response.body() != null) {
       TimKiemsResponse result = response.body();
-
-      // Both branches show the same string resource.
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+      TimKiemsActivity.showShops(activity, result.getData());
     } else {
       SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
     }

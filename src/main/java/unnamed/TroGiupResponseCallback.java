@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import retrofit2.Response;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.common.StringDef;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.TroGiupActivity;
 
 public final class TroGiupResponseCallback implements ApiCallback<TroGiupResponse> {
@@ -19,9 +20,10 @@ public final class TroGiupResponseCallback implements ApiCallback<TroGiupRespons
   public final void onResponse(Response<TroGiupResponse> response) {
     // Cookies are saved for every response, with or without a body.
     SafeIterableMap$1.saveCookie(activity,response);
-    // A successful body causes no visible change.
+    // A successful body fills the content view with the page.
     if (response.body() != null) {
       TroGiupResponse result = response.body();
+      activity.content.loadDataWithBaseURL(null, StringDef.START_HTML + result.getData().content + StringDef.END_HTML, "text/html", "UTF-8", null);
     }
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
 import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
@@ -85,7 +85,7 @@ public class UnsupportedGoogleApiClient extends GoogleApiClient {
 	}
 
 	@Override
-	public boolean isConnectionCallbacksRegistered(GoogleApiClient$ConnectionCallbacks callbacks) {
+	public boolean isConnectionCallbacksRegistered(GoogleApiClient.ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(this.message);
 	}
 
@@ -100,7 +100,7 @@ public class UnsupportedGoogleApiClient extends GoogleApiClient {
 	}
 
 	@Override
-	public void registerConnectionCallbacks(GoogleApiClient$ConnectionCallbacks callbacks) {
+	public void registerConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(this.message);
 	}
 
@@ -118,7 +118,7 @@ public class UnsupportedGoogleApiClient extends GoogleApiClient {
 	}
 
 	@Override
-	public void unregisterConnectionCallbacks(GoogleApiClient$ConnectionCallbacks callbacks) {
+	public void unregisterConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(this.message);
 	}
 

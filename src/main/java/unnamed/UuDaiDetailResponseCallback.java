@@ -25,12 +25,13 @@ public final class UuDaiDetailResponseCallback implements ApiCallback<UuDaiDetai
     SafeIterableMap$1.saveCookie(activity, response);
     if (response.body() != null) {
       UuDaiDetailResponse result = response.body();
-      if (((Integer) null).intValue()== HttpURLConnection.HTTP_OK) {
+      if (result.getStatus() == HttpURLConnection.HTTP_OK) {
         UuDaiDetailResponse uplds = response.body();
+        UuDaiActivity.showOffers(activity, uplds);
       } else {
         // Each known error code maps to its own string resource. The four ids here are
         // consecutive.
-        switch ((String) null) {
+        switch (result.getErrorCode()) {
           case "ERR_010101": {
             SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820656));
             break;
@@ -49,7 +50,7 @@ public final class UuDaiDetailResponseCallback implements ApiCallback<UuDaiDetai
           }
           // Unlisted codes fall back to a formatted message built from a different resource.
           default:
-            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), (Object) null));
+            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), result.getErrorCode()));
         }
       }
     }

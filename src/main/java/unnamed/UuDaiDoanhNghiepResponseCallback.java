@@ -19,9 +19,9 @@ public final class UuDaiDoanhNghiepResponseCallback implements ApiCallback<UuDai
   public final void onResponse(Response<UuDaiDoanhNghiepResponse> response) {
     // Cookies are saved on every response, whether or not it has a body.
     SafeIterableMap$1.saveCookie(activity,response);
-    // A successful body causes no visible change.
     if (response.body() != null) {
       UuDaiDoanhNghiepResponse result = response.body();
+      UuDaiDoanhNghiepActivity.showMerchants(activity, result.getData());
 
     }
   }

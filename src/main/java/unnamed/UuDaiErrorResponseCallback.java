@@ -24,11 +24,11 @@ public final class UuDaiErrorResponseCallback implements ApiCallback<UuDaiRespon
     // With no body, nothing is shown to the user.
     if (response.body() != null) {
       UuDaiResponse result = response.body();
-      if (Integer.parseInt(null)==HttpURLConnection.HTTP_UNAUTHORIZED) {
+      if (result.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED) {
         // This is the only fixed-text message in this callback.
         SafeIterableMap$1.showDialogToast(activity, "Lỗi truy cập không được phép!");
       } else {
-        SafeIterableMap$1.showDialogToast(activity, null);
+        SafeIterableMap$1.showDialogToast(activity, result.getDescription());
       }
     }
   }

@@ -30,7 +30,7 @@ public final class UuDaiQrResponseCallback implements ApiCallback<UuDaiResponse>
     SafeIterableMap$1.saveCookie(activity, response);
     if (response.body() != null) {
       UuDaiResponse result = response.body();
-      if (Integer.parseInt(null)==HttpURLConnection.HTTP_OK) {
+      if (result.getStatus() == HttpURLConnection.HTTP_OK) {
         try {
           // Starts the QR scanner in QR-only mode with request code 0, and the result arrives in
           // onActivityResult.
@@ -42,13 +42,13 @@ public final class UuDaiQrResponseCallback implements ApiCallback<UuDaiResponse>
           // If the scanner cannot be started, a generic toast is shown and nothing else happens.
           Toast.makeText(activity, "Có lỗi xảy ra!", Toast.LENGTH_SHORT).show();
         }
-      } else if (Integer.parseInt(null)==HttpURLConnection.HTTP_INTERNAL_ERROR) {
-        // Opens QrcodeActivity with a "message" extra of null.
+      } else if (result.getStatus() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+        // Opens QrcodeActivity with the answer's description as its "message" extra.
         Intent mIntent = new Intent(activity, QrcodeActivity.class);
-        mIntent.putExtra("message", (String) null);
+        mIntent.putExtra("message", result.getDescription());
         activity.startActivity(mIntent);
       } else {
-        SafeIterableMap$1.showDialogToast(activity, null);
+        SafeIterableMap$1.showDialogToast(activity, result.getDescription());
       }
     } else {
       // With no body, the shared string resource is shown.

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.support.design.widget.CircularBorderDrawable;
 
 final class WrapperConstantState extends Drawable.ConstantState {
 
-    private WrapperDrawable source;
+    private CircularBorderDrawable source;
 
-    private WrapperConstantState(WrapperDrawable source) {
+    private WrapperConstantState(CircularBorderDrawable source) {
         super();
         this.source = source;
     }
 
     // Package-level entry point to the private constructor
-    WrapperConstantState(WrapperDrawable source, byte unused) {
+    WrapperConstantState(CircularBorderDrawable source, byte unused) {
 
         this(source);
     }

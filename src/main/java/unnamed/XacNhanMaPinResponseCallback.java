@@ -19,11 +19,11 @@ public final class XacNhanMaPinResponseCallback implements ApiCallback<ApiRespon
         if(response.body() != null) {
             try {
                 ApiResponse body = response.body();
-                if (((Integer) null).equals(200)) {
+                if (body.getStatus().equals(200)) {
                     this.activity.finish();
                 } else {
                     ApiResponse body1 = response.body();
-                    String errorCode = (String) null;
+                    String errorCode = body1.getErrorCode();
                     switch (errorCode){
                         case "ERR_010101":
                             SafeIterableMap$1.showDialogToast(this.activity,
@@ -63,7 +63,7 @@ public final class XacNhanMaPinResponseCallback implements ApiCallback<ApiRespon
                             break;
                         default:
                             ApiResponse body2 = response.body();
-                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), (Object) null));
+                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), body2.getErrorCode()));
                     }
                 }
             } catch (Exception e) {}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Answer of the Yolo wallet balance request: the wallet's account and KYC status, its balance and
- * cash back, and the advert image with its link.
+ * cash back, and the advert image with its link; or, not linked, the link page.
  */
 public class YoloAccountResponse extends ApiResponse {
     private String yoloAccount;
@@ -11,6 +11,8 @@ public class YoloAccountResponse extends ApiResponse {
     private Amount cashBack;
     private String yoloAds;
     private String yoloURLAds;
+    /** When the wallet is not linked: the page where the member links it. */
+    private String sessionKey;
 
     public String getYoloAccount() {
         return yoloAccount;
@@ -34,6 +36,10 @@ public class YoloAccountResponse extends ApiResponse {
 
     public String getYoloURLAds() {
         return yoloURLAds;
+    }
+
+    public String getSessionKey() {
+        return sessionKey;
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
-import android.support.transition.Scene;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -10,6 +9,7 @@ import java.util.UUID;
 
 import retrofit2.Response;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.YoloActivity;
 
 public final class YoloBalanceCallback implements ApiCallback<YoloAccountResponse> {
@@ -24,7 +24,7 @@ public final class YoloBalanceCallback implements ApiCallback<YoloAccountRespons
         SafeIterableMap$1.saveCookie(activity, response);
 
         YoloAccountResponse body = response.body();
-        if(((Integer) null).intValue() == 200) {
+        if(body.getStatus().intValue() == 200) {
             activity.webYolo.setVisibility(View.GONE);
             activity.layoutBalance.setVisibility(View.VISIBLE);
             activity.layoutImg.setVisibility(View.VISIBLE);
@@ -46,7 +46,7 @@ public final class YoloBalanceCallback implements ApiCallback<YoloAccountRespons
                 activity.tvRemain.setText("0 VNĐ");
             }
 
-            String urlImg = "https://rewards.example/mypage.api/rest/galleries/upload/" + body.getYoloAds();
+            String urlImg = Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + body.getYoloAds();
             Glide.with(activity)
                     .load(urlImg)
                     .signature(new RandomKeySignature(UUID.randomUUID().toString()))
@@ -55,10 +55,11 @@ public final class YoloBalanceCallback implements ApiCallback<YoloAccountRespons
             activity.imgAds.setOnClickListener(new YoloAdsClickListener(this, response));
             return;
         }
-        if(((Integer) null).intValue() == 500) {
+        if(body.getStatus().intValue() == 500) {
             YoloAccountResponse errorBody = response.body();
+            YoloActivity.setSessionKey(activity, errorBody.getSessionKey());
         }
-        if(((String) null).trim().equals("ERR_YOLO_BALANCE_001")) {
+        if(body.getErrorCode().trim().equals("ERR_YOLO_BALANCE_001")) {
             activity.webYolo.setVisibility(View.VISIBLE);
             activity.layoutBalance.setVisibility(View.GONE);
             activity.layoutImg.setVisibility(View.GONE);
@@ -67,7 +68,7 @@ public final class YoloBalanceCallback implements ApiCallback<YoloAccountRespons
             activity.webYolo.loadUrl(YoloActivity.getSessionKey(activity));
             return;
         }
-        YoloActivity.showNoticeDialog(activity, null);
+        YoloActivity.showNoticeDialog(activity, body.getMessage());
     }
 
     @Override

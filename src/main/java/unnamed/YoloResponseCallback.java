@@ -20,6 +20,7 @@ public final class YoloResponseCallback implements ApiCallback<ChangePassRespons
         SafeIterableMap$1.saveCookie(activity, response);
         if(response.body() != null) {
             ChangePassResponse body = response.body();
+            activity.loadUserInfo();
         }
     }
 

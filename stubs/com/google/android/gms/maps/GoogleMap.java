@@ -15,7 +15,7 @@ import java.util.List;
  * Stand-in for Play services' {@code GoogleMap}: draws nothing, but keeps the markers, polylines
  * and camera the code sets, which a test reads through {@link #getMarkers()},
  * {@link #getPolylines()} and {@link #getCameraPosition()}. Every camera change calls the camera
- * move listener.
+ * move listener; a test taps a marker through {@link #clickMarker(Marker)}.
  */
 public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
@@ -23,6 +23,7 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0f);
     private Runnable cameraMoveListener;
+    private OnMarkerClickListener markerClickListener;
 
     GoogleMap() {
     }
@@ -79,6 +80,21 @@ public final class GoogleMap {
 
     public interface OnCameraIdleListener {
         void onCameraIdle();
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    /** Hook for tests: the user taps the marker. */
+    public void clickMarker(Marker marker) {
+        if (markerClickListener != null) {
+            markerClickListener.onMarkerClick(marker);
+        }
     }
 
     /** Hook for tests: the markers now on the map. */

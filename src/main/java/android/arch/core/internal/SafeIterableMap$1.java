@@ -6,6 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.BadParcelableException;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -21,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Response;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
@@ -185,6 +190,171 @@ public final class SafeIterableMap$1 {
             return file;
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    /**
+     * Equality that takes nulls (two nulls are equal).
+     */
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /**
+     * The value held within min and max.
+     */
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    // Parcel reading in the safe-parcel layout: an object starts with the header 0x4F45 followed by
+    // its size; each field starts with a header whose low 16 bits are the field id and whose high
+    // 16 bits are the field's size, or 0xFFFF when the size follows as the next int.
+
+    /**
+     * Reads the object header and returns the position where the object ends.
+     */
+    public static int zzd(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = zza(parcel, header);
+        int start = parcel.dataPosition();
+        if ((header & 0xFFFF) != 0x4F45) {
+            throw new BadParcelableException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new BadParcelableException("Size read is invalid start=" + start + " end=" + end);
+        }
+        return end;
+    }
+
+    /**
+     * The size of the field the header starts.
+     */
+    public static int zza(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+    }
+
+    /**
+     * Skips the field.
+     */
+    public static void zzb(Parcel parcel, int header) {
+        int size = zza(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    /**
+     * Reads the size and checks that the field holds exactly the given number of bytes.
+     */
+    private static void readFixed(Parcel parcel, int header, int expected) {
+        int size = zza(parcel, header);
+        if (size != expected) {
+            throw new BadParcelableException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
+        }
+    }
+
+    public static boolean zzc(Parcel parcel, int header) {
+        readFixed(parcel, header, 4);
+        return parcel.readInt() != 0;
+    }
+
+    public static int zzg(Parcel parcel, int header) {
+        readFixed(parcel, header, 4);
+        return parcel.readInt();
+    }
+
+    public static long zzi(Parcel parcel, int header) {
+        readFixed(parcel, header, 8);
+        return parcel.readLong();
+    }
+
+    public static float zzl(Parcel parcel, int header) {
+        readFixed(parcel, header, 4);
+        return parcel.readFloat();
+    }
+
+    /**
+     * A Float field; null when the field is empty.
+     */
+    public static Float zzm(Parcel parcel, int header) {
+        int size = zza(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        if (size != 4) {
+            throw new BadParcelableException("Expected size 4 got " + size + " (0x" + Integer.toHexString(size) + ")");
+        }
+        return parcel.readFloat();
+    }
+
+    public static double zzn(Parcel parcel, int header) {
+        readFixed(parcel, header, 8);
+        return parcel.readDouble();
+    }
+
+    /**
+     * A String field; null when the field is empty.
+     */
+    public static String zzq(Parcel parcel, int header) {
+        int size = zza(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /**
+     * A binder field; null when the field is empty.
+     */
+    public static IBinder zzr(Parcel parcel, int header) {
+        int size = zza(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /**
+     * A nested object read by its creator; null when the field is empty.
+     */
+    public static <T> T zza(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = zza(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /**
+     * A list of objects read by their creator (a count, then each one behind a non-zero marker);
+     * null when the field is empty.
+     */
+    public static <T> ArrayList<T> zzc(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = zza(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<T> value = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /**
+     * Checks that reading stopped exactly at the object's end.
+     */
+    public static void zzaf(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new BadParcelableException("Overread allowed size end=" + end);
         }
     }
 }

@@ -7,12 +7,20 @@ import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.HostActivity;
+import unnamed.PendingResult;
 
 /**
  * Stand-in for Play services' {@code GoogleApiClient}: {@link #connect()} always succeeds and
- * calls each {@link ConnectionCallbacks#onConnected} on the main looper.
+ * calls each {@link ConnectionCallbacks#onConnected} on the main looper. The rest of the client's
+ * methods are here for subclasses to override; the stand-in's own client doesn't carry them and
+ * throws {@link UnsupportedOperationException}.
  */
 public class GoogleApiClient {
     private final List<ConnectionCallbacks> connectionCallbacks;
@@ -21,12 +29,87 @@ public class GoogleApiClient {
         this.connectionCallbacks = connectionCallbacks;
     }
 
+    /** For subclasses, which bring their own connection. */
+    protected GoogleApiClient() {
+        this(new ArrayList<>());
+    }
+
     public void connect() {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (ConnectionCallbacks callbacks : connectionCallbacks) {
                 callbacks.onConnected(null);
             }
         });
+    }
+
+    public ConnectionResult blockingConnect() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ConnectionResult blockingConnect(long timeout, TimeUnit unit) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Typed with the pending result of the API internals in {@code unnamed}, whose Result {@link Status} is. */
+    public PendingResult<Status> clearDefaultAccountAndReconnect() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void disconnect() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        throw new UnsupportedOperationException();
+    }
+
+    public ConnectionResult getConnectionResult(Api<?> api) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean hasConnectedApi(Api<?> api) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean isConnected() {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean isConnecting() {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void reconnect() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void registerConnectionCallbacks(ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void registerConnectionFailedListener(OnConnectionFailedListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Takes the project's {@link HostActivity}, as the project's subclass overrides it with that type. */
+    public void stopAutoManage(HostActivity activity) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
+        throw new UnsupportedOperationException();
     }
 
     public interface ConnectionCallbacks {

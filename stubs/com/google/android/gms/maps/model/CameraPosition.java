@@ -1,14 +1,23 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for Play services' {@code CameraPosition}: where the map's camera looks and its zoom.
+ * Stand-in for Play services' {@code CameraPosition}: where the map's camera looks, its zoom, tilt
+ * and bearing.
  */
 public final class CameraPosition {
     public final LatLng target;
     public final float zoom;
+    public final float tilt;
+    public final float bearing;
 
     public CameraPosition(LatLng target, float zoom) {
+        this(target, zoom, 0, 0);
+    }
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         this.target = target;
         this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
     }
 }

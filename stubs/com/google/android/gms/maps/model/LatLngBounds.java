@@ -1,5 +1,9 @@
 package com.google.android.gms.maps.model;
 
+import android.os.Parcelable;
+
+import unnamed.LatLngBoundsCreator;
+
 /**
  * Stand-in for Play services' {@code LatLngBounds} and its {@link Builder}: the smallest
  * latitude/longitude box holding the included points.
@@ -7,6 +11,9 @@ package com.google.android.gms.maps.model;
 public final class LatLngBounds {
     public final LatLng southwest;
     public final LatLng northeast;
+
+    /** Reads LatLngBounds written in the safe-parcel layout. */
+    public static final Parcelable.Creator<LatLngBounds> CREATOR = new LatLngBoundsCreator();
 
     public LatLngBounds(LatLng southwest, LatLng northeast) {
         this.southwest = southwest;

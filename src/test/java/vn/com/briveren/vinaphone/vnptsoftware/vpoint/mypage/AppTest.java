@@ -16,7 +16,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import backend.BackendState;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,8 +35,9 @@ public abstract class AppTest {
 
     protected static BackendServer backend;
 
-    @Before
-    public void startBackend() throws IOException {
+    /** Before the class's first application is made, so the application reads the setting too. */
+    @BeforeClass
+    public static void startBackend() throws IOException {
         if (backend == null) {
             backend = new BackendServer().start(0);
             System.setProperty("mypage.api.url", backend.url());

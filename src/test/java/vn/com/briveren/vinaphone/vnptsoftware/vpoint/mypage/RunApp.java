@@ -39,6 +39,7 @@ public class RunApp extends AppTest {
     @Test
     public void start() throws IOException {
         System.out.println("Backend replacement at " + backend.url());
+        System.setProperty("directions.url", backend.url() + "/maps/api/directions/json");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         show(Robolectric.buildActivity(MainActivity.class).setup().get());

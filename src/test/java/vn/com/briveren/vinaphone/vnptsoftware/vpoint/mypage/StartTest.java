@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TabHost;
@@ -75,12 +76,20 @@ public class StartTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         new ApplicationSharedPreferences(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(false);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        int shown = ShadowDialog.getShownDialogs().size();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The launch ends in a dialog (the offer, or the update prompt): it comes before the caller
+        // goes on, so it can't land on top of the caller's own dialogs.
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > shown);
+        return main;
     }
 
     static List<String> dialogTexts() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            texts.addAll(texts(dialog.getWindow().getDecorView()));
+        }
+        return texts;
     }
 
     @Test
@@ -89,13 +98,17 @@ public class StartTest extends AppTest {
         MainActivity main = laterLaunch();
         assertNull(nextStarted());
         assertEquals(TABS, tabScreens(main));
-        assertTrue(dialogTexts().contains(backend.state().offer.get("title").getAsString()));
+        waitFor(() -> dialogTexts().contains(backend.state().offer.get("title").getAsString()));
     }
 
     @Test
     public void newerVersionOnTheServerAsksToUpdate() {
         backend.state().appVersion.addProperty("version", "1.1");
-        laterLaunch();
+        try {
+            laterLaunch();
+        } finally {
+            backend.state().appVersion.addProperty("version", "1.0");
+        }
         List<String> texts = dialogTexts();
         assertFalse(texts.contains(backend.state().offer.get("title").getAsString()));
         assertTrue(texts.toString(), texts.size() > 0);

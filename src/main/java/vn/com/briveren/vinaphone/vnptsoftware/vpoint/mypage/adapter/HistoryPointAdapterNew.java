@@ -68,38 +68,38 @@ public class HistoryPointAdapterNew extends RecyclerAdapter<RecyclerView.ViewHol
          HistoryPointAdapterNew$HistoryHolder historyHolder = (HistoryPointAdapterNew$HistoryHolder)holder;
          HistoryPointItem item = this.models.get(position);
          Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/SFUFuturaBook.TTF");
-         if(SafeIterableMap$1.checkNull((Object)null)) {
-            String[] splDay = SafeIterableMap$1.convertDateToString(null, "dd/MM/yyyy").split("/");
+         if(SafeIterableMap$1.checkNull((Object)item.getDate())) {
+            String[] splDay = SafeIterableMap$1.convertDateToString(item.getDate(), "dd/MM/yyyy").split("/");
             // A dd/MM/yyyy date becomes "dd thg MM yyyy", with the parts separated by spaces.
             String _day = splDay[0] + " thg " + splDay[1] + " " + splDay[2];
             historyHolder.day.setText(_day);
          }
 
-         if(SafeIterableMap$1.checkNull((Object)null)) {
+         if(SafeIterableMap$1.checkNull((Object)item.getDate())) {
             // Takes the part after the space and then drops the seconds, so 14:07:33 becomes
             // 14:07.
-            String gio = SafeIterableMap$1.convertDateToString(null, "dd-MM-yyyy HH:mm:ss").split(" ")[1];
+            String gio = SafeIterableMap$1.convertDateToString(item.getDate(), "dd-MM-yyyy HH:mm:ss").split(" ")[1];
             String[] splGio = gio.split(":");
             gio = splGio[0] + ":" + splGio[1];
             historyHolder.time.setText(gio);
          }
 
-         if(SafeIterableMap$1.checkNull((String)null)) {
-            historyHolder.tenMerchant.setText(null);
+         if(SafeIterableMap$1.checkNull(item.getMerchantName())) {
+            historyHolder.tenMerchant.setText(item.getMerchantName());
          }
 
-         if(SafeIterableMap$1.checkNull((String)null)) {
-            historyHolder.tenDiaChi.setText(null);
+         if(SafeIterableMap$1.checkNull(item.getAddress())) {
+            historyHolder.tenDiaChi.setText(item.getAddress());
             historyHolder.tenDiaChi.setTypeface(face);
          }
 
-         if(SafeIterableMap$1.checkNull((Integer)null)) {
-            ((Integer)null).intValue();
-            ((Integer)null).intValue();
+         if(SafeIterableMap$1.checkNull(item.getPoint())) {
+            // Earned points get a plus sign; spent points carry their minus sign.
+            historyHolder.diem.setText((item.getPoint().intValue() > 0 ? "+" : "") + item.getPoint().intValue());
          }
 
-         if(SafeIterableMap$1.checkNull((String)null)) {
-            historyHolder.loaiDiem.setText(null);
+         if(SafeIterableMap$1.checkNull(item.getType())) {
+            historyHolder.loaiDiem.setText(item.getType());
             historyHolder.loaiDiem.setTypeface(face);
          }
       }

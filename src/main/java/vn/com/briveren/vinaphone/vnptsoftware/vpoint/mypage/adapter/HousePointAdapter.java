@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -15,8 +16,8 @@ import unnamed.HousePointItem;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
 /**
- * The point screen's list of points per merchant. A row click opens the detail dialog, whose
- * builder and dialog are kept here.
+ * The point screen's list of points per merchant (merchant name and points). A row click opens
+ * the detail dialog, whose builder and dialog are kept here.
  */
 public class HousePointAdapter extends RecyclerView.Adapter<HousePointHolder> {
     public Context context;
@@ -36,6 +37,8 @@ public class HousePointAdapter extends RecyclerView.Adapter<HousePointHolder> {
 
     @Override
     public void onBindViewHolder(HousePointHolder holder, int position) {
+        ((TextView) holder.itemView.findViewById(R.id.text)).setText(items.get(position).getMerchantName());
+        ((TextView) holder.itemView.findViewById(R.id.text1)).setText(String.valueOf(items.get(position).getPoint()));
         holder.itemView.setOnClickListener(new HousePointDetailClickListener(this, items.get(position)));
     }
 

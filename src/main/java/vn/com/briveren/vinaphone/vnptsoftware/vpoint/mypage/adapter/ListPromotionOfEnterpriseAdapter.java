@@ -23,6 +23,8 @@ import unnamed.PromotionShareClickListener;
 import unnamed.RandomKeySignature;
 import unnamed.RecyclerAdapter;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
+
 /**
  * Shows promotion items with text fields, an optional percent badge, a server image, and share and
  * detail click handlers.
@@ -31,6 +33,11 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
    private List<PromotionItem> items;
    public Context context;
    private int imageId;
+
+   public ListPromotionOfEnterpriseAdapter(Context context, List<PromotionItem> items) {
+      this.context = context;
+      this.items = items;
+   }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -45,30 +52,30 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
       Typeface face = Typeface.createFromAsset(this.context.getAssets(), "fonts/SFUFuturaBook.TTF");
       Typeface faceBold = Typeface.createFromAsset(this.context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
       PromotionItem item = this.items.get(position);
-      if(SafeIterableMap$1.checkNull((String)null)) {
-         holder.tenDanhMuc.setText(null);
+      if(SafeIterableMap$1.checkNull(item.getCategoryName())) {
+         holder.tenDanhMuc.setText(item.getCategoryName());
          holder.tenDanhMuc.setTypeface(face);
       }
 
-      if(SafeIterableMap$1.checkNull((String)null)) {
-         holder.tenMerchant.setText(null);
+      if(SafeIterableMap$1.checkNull(item.getMerchantName())) {
+         holder.tenMerchant.setText(item.getMerchantName());
          holder.tenMerchant.setTypeface(face);
       }
 
-      if(SafeIterableMap$1.checkNull((String)null)) {
-         holder.tieuDe.setText(null);
+      if(SafeIterableMap$1.checkNull(item.getTitle())) {
+         holder.tieuDe.setText(item.getTitle());
          holder.tieuDe.setTypeface(faceBold);
       }
 
-      if(SafeIterableMap$1.checkNull((String)null)) {
-         holder.moTa.setText(null);
+      if(SafeIterableMap$1.checkNull(item.getDescription())) {
+         holder.moTa.setText(item.getDescription());
          holder.moTa.setTypeface(face);
       }
 
       // The percent text is cut at the first '%', so "20%" shows as "20". When there is no value,
       // the whole ln_tichdiem block is hidden.
-      if(SafeIterableMap$1.checkNull((String)null)) {
-         String value = null;
+      if(SafeIterableMap$1.checkNull(item.getDiscount())) {
+         String value = item.getDiscount();
          String[] chuoi = value.split("%");
          holder.percent.setText(chuoi[0]);
          holder.percent.setTypeface(face);
@@ -77,11 +84,11 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
          holder.ln_tichdiem.setVisibility(8);
       }
 
-      if(SafeIterableMap$1.checkNull((Integer)null)) {
-         this.imageId = ((Integer)null).intValue();
+      if(SafeIterableMap$1.checkNull(item.getImageId())) {
+         this.imageId = item.getImageId().intValue();
          // The image URL is the gallery upload path followed by the id, so id 15 ends in
          // "/upload/15".
-         String urlImage = "https://app.example/mypage.api/rest/galleries/upload/" + this.imageId;
+         String urlImage = Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + this.imageId;
          // The image endpoint needs the session cookie
          GlideUrl useGlideUrl = (new GlideUrl(urlImage, (new LazyHeaders.Builder()).addHeader("Cookie", SafeIterableMap$1.sendCookie(this.context)).build()));
          // A new random signature on every load changes the Glide cache key, so the image is

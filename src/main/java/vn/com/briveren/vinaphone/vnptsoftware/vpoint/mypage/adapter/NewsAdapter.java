@@ -42,6 +42,7 @@ import unnamed.NewsItem;
 import unnamed.SlideItem;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 
 /**
  * Adapter for the news list: news rows, a slideshow in the second row when slides exist, and a
@@ -116,7 +117,7 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
                 HashMap<String, String> file_maps = new HashMap<>();
                 for (int i = 0; i < scene.getSlideShowDataList().size(); i++) {
                     SlideItem slide = (SlideItem) scene.getSlideShowDataList().get(i);
-                    String imgUrl = "https://app.example/mypage.api/rest/galleries/upload/" + 0;
+                    String imgUrl = Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + slide.getImageId();
                     file_maps.put("" + i, imgUrl);
 
                     SliderItemView textSliderView = new SliderItemView(newsHolder.adapter.context);
@@ -149,29 +150,29 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
             // must match files under assets/fonts.
             Typeface fontBook = Typeface.createFromAsset(newsHolder.adapter.context.getAssets(), "fonts/SFUFuturaBook.TTF");
             Typeface fontHeavy = Typeface.createFromAsset(newsHolder.adapter.context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
-            String tenDanhMuc = null;
+            String tenDanhMuc = newsItem.getCategoryName();
             // A field is written only when checkNull passes; otherwise the recycled view keeps
             // text from an earlier bind.
             if (SafeIterableMap$1.checkNull(tenDanhMuc)) {
                 newsHolder.tenDanhMuc.setText(tenDanhMuc);
                 newsHolder.tenDanhMuc.setTypeface(fontBook);
             }
-            String tenMerchant = null;
+            String tenMerchant = newsItem.getMerchantName();
             if (SafeIterableMap$1.checkNull(tenMerchant)) {
                 newsHolder.tenMerchant.setText(tenMerchant);
                 newsHolder.tenMerchant.setTypeface(fontBook);
             }
-            String tieuDe = null;
+            String tieuDe = newsItem.getTitle();
             if (SafeIterableMap$1.checkNull(tieuDe)) {
                 newsHolder.tieuDe.setText(tieuDe);
                 newsHolder.tieuDe.setTypeface(fontHeavy);
             }
-            String moTa = null;
+            String moTa = newsItem.getDescription();
             if (SafeIterableMap$1.checkNull(moTa)) {
                 newsHolder.moTa.setText(moTa);
                 newsHolder.moTa.setTypeface(fontBook);
             }
-            String chietKhau = null;
+            String chietKhau = newsItem.getDiscount();
             if (SafeIterableMap$1.checkNull(chietKhau)) {
                 // An empty value hides ln_tichdiem. Otherwise only the text before the first "%"
                 // is shown, e.g. "15%" gives "15".
@@ -183,9 +184,9 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            Integer image = null;
+            Integer image = newsItem.getImageId();
             if (SafeIterableMap$1.checkNull(image)) {
-                String url = "https://app.example/mypage.api/rest/galleries/upload/" + image.intValue();
+                String url = Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + image.intValue();
                 // The request sends the value from sendCookie as a Cookie header.
                 GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder().addHeader("Cookie", SafeIterableMap$1.sendCookie(newsHolder.adapter.context)).build());
                 Glide.with(newsHolder.adapter.context)

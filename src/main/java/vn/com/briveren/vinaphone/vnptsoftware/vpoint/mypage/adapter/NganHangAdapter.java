@@ -65,7 +65,7 @@ public class NganHangAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
         Typeface fontBook = Typeface.createFromAsset(context.getAssets(), "fonts/SFUFuturaBook.TTF");
         Typeface fontHeavy = Typeface.createFromAsset(context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
 
-        String image = null;
+        String image = cardItem.getImage();
         // When checkNull fails, the recycled imageView keeps the image from an earlier bind.
         if (SafeIterableMap$1.checkNull(image)) {
             Picasso.with(context)

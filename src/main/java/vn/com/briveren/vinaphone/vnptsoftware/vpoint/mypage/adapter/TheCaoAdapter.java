@@ -17,6 +17,7 @@ import unnamed.CardSelectClickListener;
 import unnamed.CompletionHandler;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.respone.TheCaoData;
 
 /**
@@ -66,12 +67,12 @@ public class TheCaoAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> 
             // The holder's adapter is this adapter, so this reads the same items list.
             TheCaoData theCaoData = theCaoHolder.adapter.items.get(position);
 
-            String imgUrl = null;
-            Glide.with(context).load("https://app.example" + imgUrl).into(theCaoHolder.imgTheCao);
+            String imgUrl = theCaoData.getHinhAnh();
+            Glide.with(context).load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + imgUrl).into(theCaoHolder.imgTheCao);
 
-            theCaoHolder.txtGoi.setText(null);
-            theCaoHolder.txtSoNgay.setText(null + " ngày");
-            theCaoHolder.txtDiem.setText(null + " điểm");
+            theCaoHolder.txtGoi.setText(theCaoData.getTenGoi());
+            theCaoHolder.txtSoNgay.setText(theCaoData.getSoNgaySuDung() + " ngày");
+            theCaoHolder.txtDiem.setText(theCaoData.getDiemQuyDoi().intValue() + " điểm");
 
             // Highlight the selected card
             if (theCaoData.chon){

@@ -64,8 +64,8 @@ public class TheNganHangAdapter extends RecyclerListAdapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TheNganHangAdapter$NewHolder newHolder = (TheNganHangAdapter$NewHolder) holder;
         BankCardItem item = (BankCardItem) items.get(position);
-        if (SafeIterableMap$1.checkNull((String) null)) {
-            Picasso.with(appContext).load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + (String) null).into(newHolder.imageView, null);
+        if (SafeIterableMap$1.checkNull(item.getImage())) {
+            Picasso.with(appContext).load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + item.getImage()).into(newHolder.imageView, null);
 
         }
 
@@ -100,12 +100,12 @@ public class TheNganHangAdapter extends RecyclerListAdapter<RecyclerView.ViewHol
         tvTieuDePhong.setTypeface(sfUFuturaBook);
         tvTieuDe.setTypeface(sfUFuturaBook, Typeface.BOLD);
 
-        tvTieuDePhong.setText(Html.fromHtml(null));
-        tvTieuDe.setText(null);
+        tvTieuDePhong.setText(Html.fromHtml(item.getContent()));
+        tvTieuDe.setText(item.getName());
 
         //Load anh
-        if (SafeIterableMap$1.checkNull((String) null)) {
-            Picasso.with(appContext).load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + (String) null).into(imgHinhAnhThongBao, null);
+        if (SafeIterableMap$1.checkNull(item.getImage())) {
+            Picasso.with(appContext).load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + item.getImage()).into(imgHinhAnhThongBao, null);
         }
 
         view.findViewById(R.id.tvResultDialog).setOnClickListener(new DialogDismissListener(dialog));

@@ -21,23 +21,28 @@ public final class ThongBaoAdapter extends RecyclerListAdapter<RecyclerView.View
 
     private Context context;
 
+    public ThongBaoAdapter(Context context, List<NotificationItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThongBaoAdapter$MyViewHolder myViewHolder = (ThongBaoAdapter$MyViewHolder) holder;
         Typeface face = Typeface.createFromAsset(context.getAssets(), "fonts/SFUFuturaBook.TTF");
         Typeface faceHeavy = Typeface.createFromAsset(context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
         NotificationItem item = this.items.get(position);
-        if (SafeIterableMap$1.checkNull((String) null)) {
-            myViewHolder.title.setText(null);
+        if (SafeIterableMap$1.checkNull(item.getContent())) {
+            myViewHolder.title.setText(item.getContent());
             myViewHolder.title.setTypeface(face);
         }
 
-        if (SafeIterableMap$1.checkNull((String) null)) {
-            myViewHolder.tieuDe.setText(null);
+        if (SafeIterableMap$1.checkNull(item.getTitle())) {
+            myViewHolder.tieuDe.setText(item.getTitle());
             myViewHolder.tieuDe.setTypeface(faceHeavy);
         }
-        if (SafeIterableMap$1.checkNull((Object) null)) {
-            String dateToStr = SafeIterableMap$1.convertDateToString(null, StringDef.DATE_FORMAT);
+        if (SafeIterableMap$1.checkNull(item.getCreatedDate())) {
+            String dateToStr = SafeIterableMap$1.convertDateToString(item.getCreatedDate(), StringDef.DATE_FORMAT);
             myViewHolder.time.setText(dateToStr);
             myViewHolder.time.setTypeface(face);
         }

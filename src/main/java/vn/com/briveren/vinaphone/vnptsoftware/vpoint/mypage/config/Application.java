@@ -31,7 +31,7 @@ public class Application extends BaseApplication {
     }
 
     public String getBaseUrl() {
-        return baseUrl;
+        return System.getProperty("mypage.api.url", baseUrl);
     }
 
     public static GoogleAnalytics analytics() {
@@ -48,7 +48,7 @@ public class Application extends BaseApplication {
 
         instance = this;
         appPrefs = new ApplicationSharedPreferences(this);
-        baseUrl = System.getProperty("mypage.api.url", apiBaseUrl);
+        baseUrl = apiBaseUrl;
 
         googleAnalytics = GoogleAnalytics.getInstance(this);
         defaultTracker = googleAnalytics.newTracker("UA-XXXXXXXXX-X");

@@ -37,6 +37,7 @@ import unnamed.NumberValue;
 import unnamed.RingtonePlayer;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.EventShowNofity;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SendIdDetailEvent;
@@ -395,7 +396,7 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
      * done. Returns null when the load fails or is interrupted.
      */
     private Bitmap loadBitmap(String url) {
-        url = "https://images.example/mypage.api/rest/galleries/upload/" + url;
+        url = Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + url;
         GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder().addHeader("Cookie", SafeIterableMap$1.sendCookie(this)).build());
         Bitmap myBitmap = null;
         try {

@@ -19,6 +19,6 @@ public final class LoginDao extends BaseDao {
     loginService = ApiClient.getClient().create(MainService.class);
 
     // The handler is handed on as the ApiCallback of each call.
-    loginService.login().a((ApiCallback) onApiResponseHandler);
+    loginService.login(loginRequest2).a((ApiCallback) onApiResponseHandler);
   }
 }

@@ -1,5 +1,10 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.presenter.login;
 
+import android.arch.core.internal.SafeIterableMap$1;
+import android.content.Context;
+
+import retrofit2.Response;
+
 import unnamed.ApiCallback;
 import unnamed.LoginCallback;
 import unnamed.LoginRequest2;
@@ -31,9 +36,18 @@ public class LoginPresenterImpl implements ApiCallback {
             loginDao.loginService = ApiClient.getClient().create(MainService.class);
 
             loginDao.loginService
-                    .login()
+                    .login(loginRequest)
                     .a(this);
         }
+    }
+
+    /**
+     * Keeps the session cookie the login answer sets, then hands its body on.
+     */
+    @Override
+    public void onResponse(Response response) {
+        SafeIterableMap$1.saveCookie((Context) loginView, response);
+        onSuccess(response.body());
     }
 
     @Override

@@ -50,8 +50,10 @@ import unnamed.ResetDialogClickListener;
 import unnamed.ResetTimerClickListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.CaptchaRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.CheckPinRequest;
 
 /**
@@ -259,7 +261,7 @@ public TextView text5;
      */
     private  void updateLoginState() {
         if (this.preferences.isLogined()) {
-            this.loNhapMaPin.setVisibility(View.GONE);
+            this.loNhapMaPin.setVisibility(View.VISIBLE);
             this.loadMemberCard("6666");
             this.lo_da_dang_nhap.setVisibility(View.GONE);
             this.lo_chua_dang_nhap.setVisibility(View.GONE);
@@ -310,9 +312,8 @@ public TextView text5;
                 }
                 PointCardService pointCardService = ApiClient.getClient().create(PointCardService.class);
                 SafeIterableMap$1.sendCookie(this);
-                this.preferences.getUserToken();
-                this.preferences.getMemberNo();
-                pointCardService.createCard().enqueue(new PinCheckCallback(this));
+                pointCardService.createCard(this.preferences.getUserToken(), this.preferences.getMemberNo(),
+                        new CaptchaRequest(this.txtCapcha_taothe.getText().toString().trim())).enqueue(new PinCheckCallback(this));
                 return;
             }
             case R.id.imb_back_taothe: {
@@ -419,7 +420,8 @@ public TextView text5;
                 this.passId2.setBackgroundResource(R.drawable.circle_pass_fill);
                 this.passId3.setBackgroundResource(R.drawable.circle_pass_fill);
                 this.passId4.setBackgroundResource(R.drawable.circle_pass_fill);
-                // The request object is passed to the callback, not to checkPin() itself.
+                // The request object goes to checkPin() and to the callback, which opens the card
+                // with its PIN.
                 CheckPinRequest checkPinRequest = new CheckPinRequest();
                 checkPinRequest.pin = this.pinInput;
                 // With no connection the offline dialog shows, and the four filled dots stay until
@@ -430,9 +432,8 @@ public TextView text5;
                 }
                 PointCardService pointCardService = ApiClient.getClient().create(PointCardService.class);
                 SafeIterableMap$1.sendCookie(this);
-                this.preferences.getUserToken();
-                this.preferences.getMemberNo();
-                pointCardService.checkPin().enqueue(new PinCheckCallback2(this, checkPinRequest));
+                pointCardService.checkPin(this.preferences.getUserToken(), this.preferences.getMemberNo(), checkPinRequest)
+                        .enqueue(new PinCheckCallback2(this, checkPinRequest));
                 return;
         }
     }
@@ -452,9 +453,8 @@ public TextView text5;
         }
         PointCardService pointCardService = ApiClient.getClient().create(PointCardService.class);
         SafeIterableMap$1.sendCookie(this);
-        this.preferences.getUserToken();
-        this.preferences.getMemberNo();
-        pointCardService.getCardInfo().enqueue(new BarcodeLoginCallback(this));
+        pointCardService.getCardInfo(this.preferences.getUserToken(), this.preferences.getMemberNo(), memberNo)
+                .enqueue(new BarcodeLoginCallback(this));
     }
 
     /**
@@ -507,11 +507,11 @@ public TextView text5;
         }
         // Member number, token and cookie are read from preferences at call time and sent as
         // headers, so a changed login is used on the next load.
-        GlideUrl barcodeUrl = new GlideUrl("https://loyalty.example/mypage.api/rest/card/barcode", new LazyHeaders.Builder().addHeader("Content-type", "application/json").addHeader("MemberNo", barcodeActivity.preferences.getMemberNo()).addHeader("Token", barcodeActivity.preferences.getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(barcodeActivity)).build());
+        GlideUrl barcodeUrl = new GlideUrl(Application.getApp().getBaseUrl() + "/mypage.api/rest/card/barcode", new LazyHeaders.Builder().addHeader("Content-type", "application/json").addHeader("MemberNo", barcodeActivity.preferences.getMemberNo()).addHeader("Token", barcodeActivity.preferences.getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(barcodeActivity)).build());
         // Loading through the application context ties the request to the app, not to this
         // activity's lifecycle.
         Glide.with(barcodeActivity.getApplicationContext()).load(barcodeUrl).signature(new RandomKeySignature(UUID.randomUUID().toString())).listener(new BarcodeImageLoadListener(barcodeActivity)).into(barcodeActivity.imageView);
-        GlideUrl qrCodeUrl = new GlideUrl("https://loyalty.example/mypage.api/rest/card/qrCode", new LazyHeaders.Builder().addHeader("Content-type", "application/json").addHeader("MemberNo", barcodeActivity.preferences.getMemberNo()).addHeader("Token", barcodeActivity.preferences.getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(barcodeActivity)).build());
+        GlideUrl qrCodeUrl = new GlideUrl(Application.getApp().getBaseUrl() + "/mypage.api/rest/card/qrCode", new LazyHeaders.Builder().addHeader("Content-type", "application/json").addHeader("MemberNo", barcodeActivity.preferences.getMemberNo()).addHeader("Token", barcodeActivity.preferences.getUserToken()).addHeader("Cookie", SafeIterableMap$1.sendCookie(barcodeActivity)).build());
         // The QR load uses a different listener from the barcode load.
         Glide.with(barcodeActivity.getApplicationContext()).load(qrCodeUrl).signature(new RandomKeySignature(UUID.randomUUID().toString())).listener(new BarcodeImageRetryListener(barcodeActivity)).into(barcodeActivity.imageViewQrcode);
     }

@@ -127,7 +127,7 @@ public class CaptchaTheNganHangActivity extends BaseActivity {
                     request.bANKID = event.registerRequest.bANKID;
                     request.aDDRESS = event.registerRequest.aDDRESS;
                     request.oS = event.registerRequest.oS;
-                    txtCapcha.getText().toString().trim();
+                    request.setCAPTCHA(txtCapcha.getText().toString().trim());
                     request.tYPE = event.registerRequest.tYPE;
                     imgLoading.setVisibility(View.VISIBLE);
                     if (!NetworkUtil.checkInternet(CaptchaTheNganHangActivity.this)) {
@@ -139,7 +139,7 @@ public class CaptchaTheNganHangActivity extends BaseActivity {
                     String memberNo = prefs.getMemberNo();
                     SafeIterableMap$1.sendCookie(this);
                     // The result arrives in CaptchaResponseCallback, which is given this activity.
-                    service.registerBank().a(new CaptchaResponseCallback(this));
+                    service.registerBank(token, memberNo, request).a(new CaptchaResponseCallback(this));
                 }
 
                 break;

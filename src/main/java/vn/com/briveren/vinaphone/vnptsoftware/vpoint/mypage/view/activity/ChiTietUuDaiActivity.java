@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,13 +33,16 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.EmptyDialogClickListener;
 import unnamed.MerchantItem;
 import unnamed.NewsDetailCallback;
+import unnamed.NewsItem;
 import unnamed.NewsMerchantService;
 import unnamed.OpenAppSettingsListener;
 import unnamed.PromotionDialogClickListener;
 import unnamed.ShopsByNewsCallback;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.ShopAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.ShopOnMapRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InBackgroundEvent;
@@ -84,9 +88,9 @@ public class ChiTietUuDaiActivity extends BaseActivity {
     ImageView imgShareFaceTitle;
 
     /**
-     * These start null, and shopListVisible starts false. clickBtn needs merchantItems non-empty
-     * and shopType non-null before tvCuahangGanban or llListShop is tapped. shopType is unboxed by
-     * the == comparison.
+     * These start null, and shopListVisible starts false; showDetail and showShops set them.
+     * clickBtn needs merchantItems non-empty and shopType non-null before tvCuahangGanban or
+     * loListShop is tapped. shopType is unboxed by the == comparison.
      */
     private List<MerchantItem> merchantItems;
     private List<Object> shopList;
@@ -102,6 +106,33 @@ public class ChiTietUuDaiActivity extends BaseActivity {
      */
     public static String getShareLink(ChiTietUuDaiActivity activity) {
         return activity.shareLink;
+    }
+
+    /**
+     * Shows the promotion (field, merchant, title, date, picture, HTML content) and keeps its share
+     * link and shop type.
+     */
+    public static void showDetail(ChiTietUuDaiActivity activity, NewsItem item) {
+        activity.itemTenDanhmuc.setText(item.getCategoryName());
+        activity.itemTenMerchant.setText(item.getMerchantName());
+        activity.itemTieuDe.setText(item.getTitle());
+        activity.itemCreatedDate.setText(item.getCreatedDate());
+        activity.itemContent.loadDataWithBaseURL(null, item.getContent(), "text/html", "UTF-8", null);
+        activity.shareLink = item.getShareLink();
+        activity.shopType = item.getShopType();
+        Glide.with(activity).load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/"
+                + item.getImageId()).into(activity.imageViewItem);
+    }
+
+    /**
+     * Keeps the promotion's shops and lists them in the shop list that loListShop opens.
+     */
+    public static void showShops(ChiTietUuDaiActivity activity, List<MerchantItem> shops) {
+        activity.merchantItems = shops;
+        activity.shopList = new ArrayList<Object>(shops);
+        activity.shopRecyclerView = activity.findViewById(R.id.rcvShop);
+        activity.shopRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.shopRecyclerView.setAdapter(new ShopAdapter(activity, shops));
     }
 
     @Override
@@ -137,9 +168,8 @@ public class ChiTietUuDaiActivity extends BaseActivity {
         } else {
             NewsMerchantService service = ApiClient.getClient().create(NewsMerchantService.class);
             SafeIterableMap$1.sendCookie(this);
-            itemID.intValue();
             // The detail result is handled by NewsDetailCallback, which is given this activity.
-            service.getNewsDetail().a(new NewsDetailCallback(this));
+            service.getNewsDetail(itemID).a(new NewsDetailCallback(this));
         }
 
         Integer itemID1 = idDetailCome.id;
@@ -152,7 +182,7 @@ public class ChiTietUuDaiActivity extends BaseActivity {
 
             // The shop list result is handled by ShopsByNewsCallback, which is given this
             // activity.
-            service.getShopsByNews().a(new ShopsByNewsCallback(this));
+            service.getShopsByNews(itemID1).a(new ShopsByNewsCallback(this));
         }
         FloatingActionButton btnShareMessager = findViewById(R.id.fab);
         btnShareMessager.setOnClickListener(new PromotionDialogClickListener(this));
@@ -182,18 +212,19 @@ public class ChiTietUuDaiActivity extends BaseActivity {
 
             case R.id.tvCuahangGanban:
                 MerchantItem itemMap = merchantItems.get(0);
-                // The map search has every filter null and a radius of 10. It is posted sticky so
-                // MapCuaHangGanBanActivity can read it after it starts.
+                // The map search looks for the promotion's merchant within a radius of 10, the other
+                // filters null. It is posted sticky so MapCuaHangGanBanActivity can read it after it
+                // starts.
                 ShopOnMapRequest requestMap = new ShopOnMapRequest();
                 requestMap.field = null;
                 requestMap.searchingText = null;
                 requestMap.radius = 10;
-                requestMap.merchantId = null;
+                requestMap.merchantId = itemMap.getMerchantId();
                 EventBus.getDefault().postSticky(new SearchFilterMapEvent(requestMap));
                 Intent intent = new Intent(ChiTietUuDaiActivity.this, MapCuaHangGanBanActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.llListShop:
+            case R.id.loListShop:
                 // Only shop type 2 has an expandable list. Each tap toggles the list and swaps the
                 // arrow image, and only once shopList is set. Other types hide the arrow but keep
                 // its space, since INVISIBLE is not GONE.
@@ -213,7 +244,7 @@ public class ChiTietUuDaiActivity extends BaseActivity {
                     imageViewShop.setVisibility(View.INVISIBLE);
                 }
                 break;
-            case R.id.imgShareFaceTitle:
+            case R.id.img_shareFaceTitle:
                 shareViaFacebook(shareLink);
                 break;
         }

@@ -25,7 +25,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 public class CoCheGiaiQuyetTranhChapActivity extends BaseActivity {
 
     @BindView(R.id.content)
-    WebView content;
+    public WebView content;
     @BindView(R.id.btnBack)
     ImageView btnBack;
     @BindView(R.id.text)

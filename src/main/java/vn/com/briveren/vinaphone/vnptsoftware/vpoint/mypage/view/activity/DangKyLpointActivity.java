@@ -181,6 +181,9 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
         // Otherwise event is null and the next line throws.
         InfoUserEvent event = EventBus.getDefault().getStickyEvent(InfoUserEvent.class);
         MemberInfoModel memberInfo = event.thongTinHoiVienModel;
+        txtUser.setText(memberInfo.getFullName());
+        txtPhoneNumber.setText(memberInfo.getMobile());
+        txtEmail.setText(memberInfo.getEmail());
         SimpleDateFormat simpleDate =  new SimpleDateFormat("dd/MM/yyyy");
         // The birthday field starts at today's date, in dd/MM/yyyy.
         selectedDate = simpleDate.format(new Date());
@@ -189,7 +192,7 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
 
     }
 
-    @OnClick({R.id.img_day, R.id.btnSubmit, R.id.btnBack, R.id.txtRegisterLpoint})
+    @OnClick({R.id.img_day, R.id.btn_dong_y, R.id.btnBack, R.id.text8})
     public void clickBtn(View view) {
         switch (view.getId()) {
             case R.id.img_day: {
@@ -212,7 +215,7 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
                 finish();
                 break;
             }
-            case R.id.txtRegisterLpoint: {
+            case R.id.text8: {
                 Intent intent = new Intent(DangKyLpointActivity.this, NapTheWebviewActivity.class);
                 // Keep these extra keys in step with what NapTheWebviewActivity reads.
                 intent.putExtra("linkweb", "https://www.lpoint.com.vn/webcontent/join/join.html");
@@ -220,7 +223,7 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
                 startActivity(intent);
                 break;
             }
-            case R.id.btnSubmit: {
+            case R.id.btn_dong_y: {
                 validator.validate();
                 // When offline, the dialog is shown and nothing is sent, whatever the validation
                 // result.
@@ -250,6 +253,12 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
                                             String email = txtEmail.getText().toString().trim();
                                             String password = txtPassword.getText().toString().trim();
                                             String checkPassword = txtRePassword.getText().toString().trim();
+                                            form.setName(user);
+                                            form.setPhone(phoneNumber);
+                                            form.setBirthday(birthDay);
+                                            form.setSex(gender_1);
+                                            form.setEmail(email);
+                                            form.setPassword(password);
 
                                             imgLoading.setVisibility(View.VISIBLE);
                                             imgLoading.setVisibility(View.VISIBLE);
@@ -264,7 +273,7 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
                                                 SafeIterableMap$1.sendCookie(this);
                                                 preferences.getUserToken();
                                                 preferences.getMemberNo();
-                                                mService.registerLpoint().enqueue(new DangKyLpointCallback(this));
+                                                mService.registerLpoint(preferences.getUserToken(), preferences.getMemberNo(), form).enqueue(new DangKyLpointCallback(this));
                                             }
                                         } else {
                                             SafeIterableMap$1.showDialogToast(this, "Bạn chưa đồng ý điều khoản");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import unnamed.MainService;
 import unnamed.DangKyPhatHanhTheRefreshListener;
 import unnamed.DangKyPhatHanhTheCallback;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NganHangAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
@@ -108,11 +110,20 @@ public class DangKyPhatHanhTheActivity extends BaseActivity{
 			MainService mainService = ApiClient.getClient().create(MainService.class);
 			prefs.getUserToken();
 			prefs.getMemberNo();
-			mainService.getBankInfo().enqueue(new DangKyPhatHanhTheCallback(this));
+			mainService.getBankInfo(prefs.getUserToken(), prefs.getMemberNo()).enqueue(new DangKyPhatHanhTheCallback(this));
 		} else {
 			imgLoading.setVisibility(View.GONE);
 			SafeIterableMap$1.showDialog(this , MainActivity.class);
 		}
+	}
+
+	/**
+	 * Lists the banks; a tap on one opens its card types.
+	 */
+	public static void showBanks(DangKyPhatHanhTheActivity activity, List<BankItem> banks) {
+		activity.cards = banks;
+		activity.rcvDanhSach.setLayoutManager(new LinearLayoutManager(activity));
+		activity.rcvDanhSach.setAdapter(new NganHangAdapter(activity, banks));
 	}
 
 	/**

@@ -87,7 +87,7 @@ public class DangNhapLpointActivity extends BaseActivity {
 							SafeIterableMap$1.showDialogToast(this, "Mật khẩu không được để trống");
 							txtPassword.requestFocus();
 						}
-						new LoginRequest(
+						LoginRequest loginRequest = new LoginRequest(
 								txtUser.getText().toString(),
 								txtPassword.getText().toString());
 						// The loading panel is shown before the connection is checked a second
@@ -102,7 +102,7 @@ public class DangNhapLpointActivity extends BaseActivity {
 							SafeIterableMap$1.sendCookie(this);
 							prefs.getUserToken();
 							prefs.getMemberNo();
-							mainService.loginLpoint().enqueue(new DangNhapLpointCallback(this));
+							mainService.loginLpoint(prefs.getUserToken(), prefs.getMemberNo(), loginRequest).enqueue(new DangNhapLpointCallback(this));
 						}
 					}
 				}

@@ -135,12 +135,12 @@ public class DangkyPayActivity extends BaseActivity {
                     return;
                 }
 
-                new PayRegisterForm();
-                txtName.getText().toString().trim();
-                txtPhoneNumber.getText().toString().trim();
-                txtEmail.getText().toString().trim();
-                txtPassword.getText().toString().trim();
-                txtRePassword.getText().toString().trim();
+                PayRegisterForm form = new PayRegisterForm();
+                form.setName(txtName.getText().toString().trim());
+                form.setPhone(txtPhoneNumber.getText().toString().trim());
+                form.setEmail(txtEmail.getText().toString().trim());
+                form.setPassword(txtPassword.getText().toString().trim());
+                form.setRePassword(txtRePassword.getText().toString().trim());
 
                 // The terms box is only checked once every field check has passed. Its toast
                 // therefore appears only for an otherwise valid form.
@@ -154,7 +154,7 @@ public class DangkyPayActivity extends BaseActivity {
                     SafeIterableMap$1.sendCookie(this);
                     // The response is handled by DangkyPayResponseCallback, which is given this
                     // activity.
-                    service.registerVnptPay().a(new DangkyPayResponseCallback(DangkyPayActivity.this));
+                    service.registerVnptPay(form).a(new DangkyPayResponseCallback(DangkyPayActivity.this));
                 } else {
                     SafeIterableMap$1.showDialogToast(DangkyPayActivity.this, "Bạn chưa xác nhận đồng ý điều khoản");
                 }

@@ -24,6 +24,7 @@ import unnamed.DanhSachTheNganHangRefreshListener;
 import unnamed.DanhSachTheNganHangResponseCallback;
 import unnamed.MainService;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.TheNganHangAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
@@ -152,7 +153,8 @@ public class DanhSachTheNganHangActivity extends BaseActivity {
 
             String UserToken = prefs.getUserToken();
             String MemberNo = prefs.getMemberNo();
-            service.getCardCategoriesInfo().a(new DanhSachTheNganHangResponseCallback(this));
+            TheNganHangAdapter.selectedBankId = id;
+            service.getCardCategoriesInfo(UserToken, MemberNo, id).a(new DanhSachTheNganHangResponseCallback(this));
         } else {
             imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialog(this, MainActivity.class);

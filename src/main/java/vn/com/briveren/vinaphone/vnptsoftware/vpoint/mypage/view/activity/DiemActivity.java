@@ -42,7 +42,7 @@ public class DiemActivity extends BaseActivity {
 
     @BindView(R.id.rcvDanhSach)
     RecyclerView rcvDanhSach;
-    @BindView(R.id.btnLogin)
+    @BindView(R.id.btn_login)
     Button btnLogin;
 
     @BindView(R.id.lo_da_dang_nhap)
@@ -150,13 +150,13 @@ public class DiemActivity extends BaseActivity {
         SafeIterableMap$1.sendCookie(this);
         String UserToken = prefs.getUserToken();
         String MemberNo = prefs.getMemberNo();
-        service.getPoint().a(new DiemResponseCallback(this));
+        service.getPoint(UserToken, MemberNo).a(new DiemResponseCallback(this));
     }
 
-    @OnClick(R.id.btnLogin)
+    @OnClick(R.id.btn_login)
     public void clickBtn(View view) {
         switch (view.getId()) {
-            case R.id.btnLogin:
+            case R.id.btn_login:
                 // Posted sticky before starting LoginActivity, so a subscriber that registers
                 // later still receives it.
                 EventBus.getDefault().postSticky(new StringWrapper("UUDAI"));

@@ -108,9 +108,7 @@ public class DonatePointActivity extends BaseActivity {
     if (NetworkUtil.checkInternet(this)) {
       MemberService mainService = ApiClient.getClient().create(MemberService.class);
       SafeIterableMap$1.sendCookie(this);
-      preferences.getUserToken();
-      preferences.getMemberNo();
-      mainService.checkDonatePoint().enqueue(new DonatePointResponseCallback(this));
+      mainService.checkDonatePoint(preferences.getUserToken(), preferences.getMemberNo(), request).enqueue(new DonatePointResponseCallback(this));
     } else {
       imgLoading.setVisibility(View.GONE);
       SafeIterableMap$1.showDialog(this, MenuActivity.class);
@@ -151,8 +149,8 @@ public class DonatePointActivity extends BaseActivity {
               imgLoading.setVisibility(View.VISIBLE);
 
               TransferPointRequest reId = new TransferPointRequest();
-              txt_sdt_nguoi_nhan.getText().toString().trim();
-              Integer.valueOf(txtPoint.getText().toString());
+              reId.authenIdDestination = txt_sdt_nguoi_nhan.getText().toString().trim();
+              reId.point = Integer.valueOf(txtPoint.getText().toString());
               sendTransferRequest(reId);
             } else {
               SafeIterableMap$1.showDialog((Context) this, MenuActivity.class);

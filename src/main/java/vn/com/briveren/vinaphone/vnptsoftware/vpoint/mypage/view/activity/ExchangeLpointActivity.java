@@ -35,6 +35,7 @@ import unnamed.ExchangeLpointErrorCallback;
 import unnamed.ExchangeLpointSimpleCallback;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 
@@ -45,7 +46,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 public class ExchangeLpointActivity extends BaseActivity {
 
   @BindView(R.id.diemLPOINT)
-  TextView diemLPOINT;
+  public TextView diemLPOINT;
 
   @BindView(R.id.btnConfirm)
   Button btnConfirm;
@@ -54,7 +55,7 @@ public class ExchangeLpointActivity extends BaseActivity {
   Button btnRegister;
 
   @BindView(R.id.diemVPoint)
-  TextView diemVPoint;
+  public TextView diemVPoint;
 
   @BindView(R.id.nhapdiem_l_point)
   public EditText nhapdiem_l_point;
@@ -105,8 +106,8 @@ public class ExchangeLpointActivity extends BaseActivity {
    * ArithmeticException.
    */
   public int lPointStep = 0;
-  String vPointCode = "";
-  String lPointCode = "";
+  public String vPointCode = "";
+  public String lPointCode = "";
   /**
    * These flags change only in the img_chuyen_doi branch and are read through the static accessors
    * below.
@@ -122,9 +123,9 @@ public class ExchangeLpointActivity extends BaseActivity {
   @BindView(R.id.text6) TextView text6;
   @BindView(R.id.text7) public TextView text7;
   @BindView(R.id.text8) TextView text8;
-  @BindView(R.id.text9) TextView text9;
+  @BindView(R.id.text9) public TextView text9;
   @BindView(R.id.text10) TextView text10;
-  @BindView(R.id.text11) TextView text11;
+  @BindView(R.id.text11) public TextView text11;
   @BindView(R.id.text12) TextView text12;
   @BindView(R.id.text13) TextView text13;
   @BindView(R.id.text14) public TextView text14;
@@ -164,7 +165,7 @@ public class ExchangeLpointActivity extends BaseActivity {
     if (NetworkUtil.checkInternet(this)) {
       // The barcode image is fetched with the member number, token and cookie sent as request
       // headers.
-      GlideUrl glideUrl = new GlideUrl("https://api.example/mypage.api/rest/lpoint/barcode",
+      GlideUrl glideUrl = new GlideUrl(Application.getApp().getBaseUrl() + "/mypage.api/rest/lpoint/barcode",
           new LazyHeaders.Builder()
               .addHeader("Content-type", "application/json")
               .addHeader("MemberNo", preferences.getMemberNo())
@@ -191,7 +192,7 @@ public class ExchangeLpointActivity extends BaseActivity {
       SafeIterableMap$1.sendCookie(this);
       preferences.getUserToken();
       preferences.getMemberNo();
-      memberService.getLpointInfo().enqueue(new ExchangeLpointSilentResponseCallback(this));
+      memberService.getLpointInfo(preferences.getUserToken(), preferences.getMemberNo()).enqueue(new ExchangeLpointSilentResponseCallback(this));
     } else {
       SafeIterableMap$1.showDialog(this, MenuActivity.class);
     }
@@ -217,7 +218,7 @@ public class ExchangeLpointActivity extends BaseActivity {
       R.id.img_chuyen_doi,
       R.id.btnConfirm,
       2131362356,
-      R.id.btnBack
+      R.id.btn_back
   }) public void clickBtn(View view) {
     switch (view.getId()) {
       case R.id.btnConfirm:
@@ -273,7 +274,7 @@ public class ExchangeLpointActivity extends BaseActivity {
               SafeIterableMap$1.sendCookie(this);
               preferences.getUserToken();
               preferences.getMemberNo();
-              memberService.transferLpointToVpoint().enqueue(new ExchangeLpointErrorCallback(this));
+              memberService.transferLpointToVpoint(preferences.getUserToken(), preferences.getMemberNo(), idField).enqueue(new ExchangeLpointErrorCallback(this));
             } else {
               imgLoading.setVisibility(View.GONE);
               SafeIterableMap$1.showDialog(this, MenuActivity.class);
@@ -291,7 +292,7 @@ public class ExchangeLpointActivity extends BaseActivity {
               SafeIterableMap$1.sendCookie(this);
               preferences.getUserToken();
               preferences.getMemberNo();
-              memberService.transferVpointToLpoint().enqueue(new ExchangeLpointCallback(this));
+              memberService.transferVpointToLpoint(preferences.getUserToken(), preferences.getMemberNo(), idField).enqueue(new ExchangeLpointCallback(this));
             } else {
               imgLoading.setVisibility(View.GONE);
               SafeIterableMap$1.showDialog(this, MenuActivity.class);
@@ -363,14 +364,14 @@ public class ExchangeLpointActivity extends BaseActivity {
           SafeIterableMap$1.sendCookie(this);
           preferences.getUserToken();
           preferences.getMemberNo();
-          memberService.logoutLpoint().enqueue(new ExchangeLpointResponseCallback(this));
+          memberService.logoutLpoint(preferences.getUserToken(), preferences.getMemberNo()).enqueue(new ExchangeLpointResponseCallback(this));
         } else {
           imgLoading.setVisibility(View.GONE);
           SafeIterableMap$1.showDialog(this, MenuActivity.class);
         }
 
         break;
-      case R.id.btnBack:
+      case R.id.btn_back:
         finish();
         break;
     }
@@ -386,7 +387,7 @@ public class ExchangeLpointActivity extends BaseActivity {
       SafeIterableMap$1.sendCookie(this);
       preferences.getUserToken();
       preferences.getMemberNo();
-      mainService.confirmLpoint().enqueue(new ExchangeLpointSimpleCallback(this));
+      mainService.confirmLpoint(preferences.getUserToken(), preferences.getMemberNo(), objectRequest).enqueue(new ExchangeLpointSimpleCallback(this));
     } else {
       imgLoading.setVisibility(View.GONE);
       SafeIterableMap$1.showDialog(this, MenuActivity.class);

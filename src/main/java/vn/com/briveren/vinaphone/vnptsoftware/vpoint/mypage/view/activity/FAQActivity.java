@@ -26,7 +26,7 @@ public class FAQActivity extends BaseActivity {
     ImageView btnBack;
 
     @BindView(R.id.content)
-    WebView content;
+    public WebView content;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -118,16 +118,16 @@ public class ForgotPasswordActivity extends BaseActivity {
                         return;
                     }
 
-                    new ForgotPasswordRequest();
-                    txtUser.getText().toString().trim();
-                    txtCapcha.getText().toString().trim();
+                    ForgotPasswordRequest request = new ForgotPasswordRequest(
+                            txtUser.getText().toString().trim(),
+                            txtCapcha.getText().toString().trim());
                     // The loading overlay is shown before the request is enqueued.
                     imgLoading.setVisibility(View.VISIBLE);
                     if (NetworkUtil.checkInternet(ForgotPasswordActivity.this)) {
                         MainService mainService =
                                 ApiClient.getClient().create(MainService.class);
                         SafeIterableMap$1.sendCookie(ForgotPasswordActivity.this);
-                        mainService.forgetPassword().enqueue(new ForgotPasswordCallback(ForgotPasswordActivity.this));
+                        mainService.forgetPassword(request).enqueue(new ForgotPasswordCallback(ForgotPasswordActivity.this));
                     } else {
                         SafeIterableMap$1.showDialog(ForgotPasswordActivity.this, MainActivity.class);
                     }

@@ -104,7 +104,7 @@ public class HuyTaiKhoanActivity extends BaseActivity {
                     Integer type = StringDef.TYPE_OTP_HUY_THONG_TIN_HOI_VIEN;
                     // This call is asynchronous, so clickBtn returns at once.
                     // CancelAccountOtpCallback, built with this activity, receives the response.
-                    service.generateOtp().enqueue(new CancelAccountOtpCallback(HuyTaiKhoanActivity.this));
+                    service.generateOtp(token, memberNo, type).enqueue(new CancelAccountOtpCallback(HuyTaiKhoanActivity.this));
 
                 } else {
 

@@ -22,9 +22,11 @@ import unnamed.NewsMerchantService;
 import unnamed.NumberValue;
 import unnamed.EnterpriseInfoCallback;
 import unnamed.InfoEnterprisePagerAdapter;
+import unnamed.MerchantItem;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.InfoEnterpriseFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.ListPromotionEnterpriseFragment;
@@ -52,6 +54,16 @@ public class InfoEnterpriseActivity extends BaseActivity {
 
     @BindView(R.id.imageLoading)
     LinearLayout imageLoading;
+
+    /**
+     * Shows the merchant's name and logo in the header.
+     */
+    public static void showMerchant(InfoEnterpriseActivity activity, MerchantItem merchant) {
+        activity.imageLoading.setVisibility(View.GONE);
+        activity.text1.setText(merchant.getName());
+        Glide.with(activity).load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/"
+                + merchant.getImageId()).into(activity.imageView);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +112,7 @@ public class InfoEnterpriseActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(getApplication());
             // The request runs asynchronously; EnterpriseInfoCallback receives the result with
             // this activity.
-            service.getPartner().enqueue(new EnterpriseInfoCallback(InfoEnterpriseActivity.this));
+            service.getPartner(enterpriseEvent.getNumber()).enqueue(new EnterpriseInfoCallback(InfoEnterpriseActivity.this));
         }
         else {
             SafeIterableMap$1.showDialog(this, MainActivity.class);

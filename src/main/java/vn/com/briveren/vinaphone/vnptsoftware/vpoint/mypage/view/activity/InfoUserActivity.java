@@ -27,6 +27,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 
 import okhttp3.MediaType;
@@ -48,6 +50,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.AvatarIdUpload;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUserEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.ChangePassFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment.InfoDetailUserFragment;
 
@@ -188,7 +191,7 @@ public class InfoUserActivity extends BaseActivity {
                     Integer type = 2;
                     // Only checkEditFunction is called here. What happens next is up to
                     // ChangeEmailCallback, which is given this activity.
-                    memberService.checkEditFunction().a(new ChangeEmailCallback(InfoUserActivity.this));
+                    memberService.checkEditFunction(userToken, userId, type).a(new ChangeEmailCallback(InfoUserActivity.this));
 
                 }
                 break;
@@ -202,7 +205,7 @@ public class InfoUserActivity extends BaseActivity {
                     Integer type = 1;
                     // Same flow as the email case, with ChangePhoneNumberCallback receiving the
                     // result.
-                    memberService.checkEditFunction().a(new ChangePhoneNumberCallback(InfoUserActivity.this));
+                    memberService.checkEditFunction(userToken, userId, type).a(new ChangePhoneNumberCallback(InfoUserActivity.this));
 
                 }
                 break;
@@ -231,7 +234,7 @@ public class InfoUserActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(this);
             String userToken = userPrefs.getUserToken();
             String userId = userPrefs.getMemberNo();
-            memberService.getMemberInformation().a(new InfoUserCallback(InfoUserActivity.this));
+            memberService.getMemberInformation(userToken, userId).a(new InfoUserCallback(InfoUserActivity.this));
         } else {
             SafeIterableMap$1.showDialog((Context) InfoUserActivity.this, MainActivity.class);
         }
@@ -326,7 +329,7 @@ public class InfoUserActivity extends BaseActivity {
                             String userToken = userPrefs.getUserToken();
                             String userId = userPrefs.getMemberNo();
 
-                            memberService.uploadAvatarFile().a(new AvatarUploadCallback(InfoUserActivity.this));
+                            memberService.uploadAvatarFile(userToken, userId, avatarFile, filename).a(new AvatarUploadCallback(InfoUserActivity.this));
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -336,6 +339,19 @@ public class InfoUserActivity extends BaseActivity {
                 break;
         }
 
+    }
+
+    /**
+     * Keeps the member record of the profile reply, shows it, and hands it to the profile forms as
+     * the sticky InfoUserEvent.
+     */
+    public static void setUserProfile(InfoUserActivity activity, MemberInfoModel userProfile) {
+        activity.userProfile = userProfile;
+        activity.txtName.setText(userProfile.getFullName());
+        activity.txtUser.setText(userProfile.getUsername());
+        activity.txtEmail.setText(userProfile.getEmail());
+        activity.txtPhoneNumber.setText(userProfile.getMobile());
+        EventBus.getDefault().postSticky(new InfoUserEvent(userProfile));
     }
 
     /**
@@ -391,7 +407,7 @@ public class InfoUserActivity extends BaseActivity {
             String userToken = startActivity.userPrefs.getUserToken();
             String userId = startActivity.userPrefs.getMemberNo();
 
-            memberService.uploadAvatar().a(new AvatarIdUploadCallback(startActivity));
+            memberService.uploadAvatar(userToken, userId, avatarIdUpload).a(new AvatarIdUploadCallback(startActivity));
 
         } else {
             SafeIterableMap$1.showDialog(startActivity, MainActivity.class);

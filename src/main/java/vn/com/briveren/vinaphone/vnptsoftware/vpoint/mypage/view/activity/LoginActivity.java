@@ -156,6 +156,9 @@ public class LoginActivity extends BaseActivity implements LoginView{
         int responseCode = response.getStatusCode();
         if (responseCode == 200){ //ok
             appPreferences.setLogined(true);
+            appPreferences.setUserToken(response.getToken());
+            appPreferences.setMemberNo(response.getUserId());
+            appPreferences.setUsername(response.getMsisdn());
             // Connectivity is checked again. With a connection, member information is fetched
             // through LoginCallback; otherwise a dialog leading to MainActivity is shown.
             if(NetworkUtil.checkInternet(LoginActivity.this)) {
@@ -163,7 +166,7 @@ public class LoginActivity extends BaseActivity implements LoginView{
                 String session = SafeIterableMap$1.sendCookie(LoginActivity.this);
                 String UserToken = appPreferences.getUserToken();
                 String MemberNo = appPreferences.getMemberNo();
-                memberService.getMemberInformation().a(new LoginCallback(LoginActivity.this));
+                memberService.getMemberInformation(UserToken, MemberNo).a(new LoginCallback(LoginActivity.this));
             }
             else {
                 SafeIterableMap$1.showDialog((Context) LoginActivity.this, MainActivity.class);

@@ -131,8 +131,8 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
         tabHost = getTabHost();
 
         // Tab indices come from insertion order: 0 all news, 1 point, 2 barcode, 3 location, 4
-        // more. onMessageEvent selects tabs 3 and 0 by index, so reordering these calls changes
-        // which tabs it opens.
+        // more. onMessageEvent selects tab 0 by index, so reordering these calls changes which tab
+        // it opens.
         addTab(getString(R.string.title_main_tab_all_news), R.drawable.ic_tab_all_news, UuDaiActivity.class);
 
         addTab(getString(R.string.title_main_tab_point), R.drawable.ic_tab_point, DiemActivity.class);
@@ -421,10 +421,10 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OpenTabEvent event) {
-        // The tags are compared exactly and are case-sensitive. Index 3 is the location tab and 0
-        // is all news; any other tag leaves the tab unchanged.
+        // The tags are compared exactly and are case-sensitive. "Yolo" (a Yolo slide) opens the
+        // Yolo wallet and "News" selects tab 0, all news; any other tag leaves the tab unchanged.
         if (event.currentTag.equals("Yolo")) {
-            tabHost.setCurrentTab(3);
+            startActivity(new Intent(this, YoloActivity.class));
         }
         if (event.currentTag.equals("News")) {
             tabHost.setCurrentTab(0);

@@ -35,7 +35,9 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,6 +51,7 @@ import com.google.android.gms.maps.model.Polyline;
 import unnamed.DirectionFinder;
 import unnamed.DirectionFinderListener;
 import unnamed.MainService;
+import unnamed.MerchantItem;
 import unnamed.StoreMapCallback;
 import unnamed.PermissionChecker;
 
@@ -84,6 +87,7 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
      */
     private double latitude, longitude;
     private String phoneNumber;
+    private final Map<Marker, MerchantItem> shopMarkers = new HashMap<>();
 
     @BindView(R.id.img_detail_merchant)
     ImageView img_detail_merchant;
@@ -122,12 +126,40 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
         if(NetworkUtil.checkInternet(this)){
             MainService service = ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(this);
-            Double.valueOf(latitude);
-            Double.valueOf(longitude);
-            service.getSingleShop().a(new StoreMapCallback(this));
+            service.getSingleShop(latitude, longitude, shopOnMapRequest.radius, shopOnMapRequest.field,
+                    shopOnMapRequest.merchantId, shopOnMapRequest.searchingText).a(new StoreMapCallback(this));
         } else {
             SafeIterableMap$1.showDialog(this, MainActivity.class);
         }
+    }
+
+    /**
+     * Puts the shops found in place of the earlier ones, one marker each. Tapping a marker shows
+     * that shop in the detail panel and makes it the destination of the route and the call.
+     */
+    public static void showShops(final MapCuaHangGanBanActivity activity, List<MerchantItem> shops) {
+        for (Marker marker : activity.shopMarkers.keySet()) {
+            marker.a();
+        }
+        activity.shopMarkers.clear();
+        for (MerchantItem shop : shops) {
+            activity.shopMarkers.put(activity.map.addMarker(new MarkerOptions().title(shop.getName())
+                    .position(new LatLng(shop.getLat(), shop.getLng()))), shop);
+        }
+        activity.map.setOnMarkerClickListener(marker -> {
+            MerchantItem shop = activity.shopMarkers.get(marker);
+            if (shop == null) {
+                return false;
+            }
+            activity.merchant_name.setText(shop.getMerchantName());
+            activity.name.setText(shop.getName());
+            activity.address.setText(shop.getAddress());
+            activity.tPhone.setText(shop.getPhone());
+            activity.phoneNumber = shop.getPhone();
+            activity.destinationLatLng = shop.getLat() + "," + shop.getLng();
+            activity.lo_detail_merchant.setVisibility(View.VISIBLE);
+            return false;
+        });
     }
 
     @Override

@@ -59,6 +59,7 @@ import unnamed.SelfPermissionChecker;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.EventCheckInfoNews;
@@ -70,8 +71,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.EventChe
 public class MenuActivity extends BaseActivity {
 
     /**
-     * Stays null until something outside this class fills it. The logout, profile and
-     * account-cancel rows do nothing while it is null.
+     * Stays null until the member information reply fills it (MenuActivityBasicCallback). The
+     * logout, profile and account-cancel rows do nothing while it is null.
      */
     private MemberInfoModel userInfo;
     private ApplicationSharedPreferences preferences;
@@ -89,7 +90,7 @@ public class MenuActivity extends BaseActivity {
     @BindView(R.id.tvMemNo)
     TextView tvMemberNo;
     @BindView(R.id.txtMemNo)
-    TextView txtMemNo;
+    public TextView txtMemNo;
     @BindView(R.id.fragment_container)
     FrameLayout fragmentContainer;
     @BindView(R.id.btnLogin)
@@ -131,7 +132,7 @@ public class MenuActivity extends BaseActivity {
     @BindView(R.id.loThoat)
     public LinearLayout loThoat;
     @BindView(R.id.imageView)
-    ImageView imageView;
+    public ImageView imageView;
     @BindView(R.id.lo_dangnhap)
     public LinearLayout loDangNhap;
     @BindView(R.id.lo_chinhsach)
@@ -180,6 +181,11 @@ public class MenuActivity extends BaseActivity {
     // Accessor for the activity's preferences.
     public static ApplicationSharedPreferences preferencesOf(MenuActivity act) {
         return act.preferences;
+    }
+
+    // Keeps the member record of the member information reply.
+    public static MemberInfoModel setUserInfo(MenuActivity act, MemberInfoModel userInfo) {
+        return act.userInfo = userInfo;
     }
 
     @Override
@@ -278,7 +284,7 @@ public class MenuActivity extends BaseActivity {
 
             String token = preferences.getUserToken();
             String memberNo = preferences.getMemberNo();
-            apiService.getMemberInformation().enqueue(new MenuActivityBasicCallback(this));
+            apiService.getMemberInformation(token, memberNo).enqueue(new MenuActivityBasicCallback(this));
         } else {
             SafeIterableMap$1.showDialog(this, MainActivity.class);
         }
@@ -388,7 +394,7 @@ public class MenuActivity extends BaseActivity {
                     String memberNo = preferences.getMemberNo();
                     // The result decides what happens next inside MenuErrorCodeCallback. No screen
                     // is opened from here.
-                    apiService.checkLpoint().enqueue(new MenuErrorCodeCallback(this));
+                    apiService.checkLpoint(token, memberNo).enqueue(new MenuErrorCodeCallback(this));
 
                 } else {
                     SafeIterableMap$1.showDialog(this, MenuActivity.class);
@@ -508,8 +514,8 @@ public class MenuActivity extends BaseActivity {
         Typeface font = Typeface.createFromAsset(act.getAssets(), "fonts/SFUFuturaHeavy.TTF");
         txtTitle.setTypeface(font, Typeface.BOLD);
 
-        txtTitle.setText(null);
-        String url = "https://loyalty.example/mypage.api/rest/galleries/upload/" + ((Integer) null).intValue();
+        txtTitle.setText(item.title);
+        String url = Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + item.thumbnailId.intValue();
         GlideUrl glideUrl = new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("Cookie", SafeIterableMap$1.sendCookie(act))
                 .build());
@@ -543,8 +549,8 @@ public class MenuActivity extends BaseActivity {
         Typeface fontContent = Typeface.createFromAsset(act.getAssets(), "fonts/SFUFuturaBook.TTF");
         txtTitle.setTypeface(fontTitle, Typeface.BOLD);
         txtContent.setTypeface(fontContent);
-        txtTitle.setText(null);
-        String param = null;
+        txtTitle.setText(item.title);
+        String param = item.content;
         txtContent.setText(Html.fromHtml(param));
 
 
@@ -559,19 +565,18 @@ public class MenuActivity extends BaseActivity {
 
     /**
      * Reads the push registration id saved under "regId" in the "ah_firebase" preferences. It is
-     * null if nothing was ever stored there. Then it calls the logout endpoint, whose result goes
-     * to MenuLogoutCallback.
+     * empty if nothing was ever stored there. Then it calls the logout endpoint with it, whose
+     * result goes to MenuLogoutCallback.
      */
     public static void registerPushToken(MenuActivity act) {
         if (NetworkUtil.checkInternet(act)) {
             final MemberService apiService = ApiClient.getClient().create(MemberService.class);
-            String regId = act.getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("regId", null);
+            String regId = act.getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("regId", "");
             String cookie = SafeIterableMap$1.sendCookie(act);
             String token = act.preferences.getUserToken();
             String memberNo = act.preferences.getMemberNo();
 
-            RequestBody.create(MediaType.parse("text/plain"), regId);
-            apiService.logout().enqueue(new MenuLogoutCallback(act));
+            apiService.logout(token, memberNo, RequestBody.create(MediaType.parse("text/plain"), regId)).enqueue(new MenuLogoutCallback(act));
 
 
         } else {

@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -20,8 +21,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSh
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUserEvent;
 
 /**
- * Screen with a login button and a signed-in section. Which of the two is visible follows
- * sharedPreferences.isLogined(), checked in onCreate and again in onResume.
+ * Invites friends: Facebook, SMS to a contact, or any app, each with the member's invitation (the
+ * phone to give as referrer). Screen with a login button and a signed-in section. Which of the
+ * two is visible follows sharedPreferences.isLogined(), checked in onCreate and again in onResume.
  */
 public class MoiBanBeActivity extends BaseActivity {
     private ApplicationSharedPreferences sharedPreferences;
@@ -31,9 +33,9 @@ public class MoiBanBeActivity extends BaseActivity {
      */
     private InfoUserEvent infoUserEvent;
 
-    @BindView(R.id.btn_back) ImageView btnBack;
+    @BindView(R.id.btnBack) ImageView btnBack;
     @BindView(R.id.lo_da_dang_nhap) LinearLayout lo_da_dang_nhap;
-    @BindView(R.id.btn_login) Button btnLogin;
+    @BindView(R.id.btnLogin) Button btnLogin;
     @BindView(R.id.img_face) ImageView imgFace;
     @BindView(R.id.img_danhba) ImageView img_DanhBa;
     @BindView(R.id.img_share) ImageView img_Share;
@@ -80,28 +82,49 @@ public class MoiBanBeActivity extends BaseActivity {
      * The ids in this list are the ones whose views get clickBtn attached. A case below only fires
      * for an id that is listed here.
      */
-    @OnClick({R.id.btn_back, R.id.btn_login, R.id.img_face, R.id.img_danhba,
+    @OnClick({R.id.btnBack, R.id.btnLogin, R.id.img_face, R.id.img_danhba,
             R.id.img_share})
     public void clickBtn(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.btnBack:
                 finish();
                 break;
-            case R.id.btn_login:
+            case R.id.btnLogin:
                 startActivity(new Intent(MoiBanBeActivity.this, LoginActivity.class));
                 break;
             case R.id.img_face:
                 MemberInfoModel thongTinHoiVienModel = infoUserEvent.thongTinHoiVienModel;
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/sharer/sharer.php?u="
+                        + Uri.encode(inviteLink(thongTinHoiVienModel)))));
                 break;
             case R.id.img_danhba:
                 MemberInfoModel thongTinHoiVienModel1 = infoUserEvent.thongTinHoiVienModel;
+                startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"))
+                        .putExtra("sms_body", inviteText(thongTinHoiVienModel1)));
                 break;
             case R.id.img_share:
                 MemberInfoModel thongTinHoiVienModel2 = infoUserEvent.thongTinHoiVienModel;
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, inviteText(thongTinHoiVienModel2)), "Mời bạn bè"));
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * The store page of the app, carrying the member's phone as the referrer a friend registers with.
+     */
+    private String inviteLink(MemberInfoModel member) {
+        return "https://play.google.com/store/apps/details?id=" + getPackageName() + "&referrer=" + member.getMobile();
+    }
+
+    /**
+     * The invitation: who invites, the phone to give as referrer when registering, and the link.
+     */
+    private String inviteText(MemberInfoModel member) {
+        return member.getFullName() + " mời bạn tham gia chương trình hội viên. Khi đăng ký, hãy nhập số điện thoại người giới thiệu "
+                + member.getMobile() + ": " + inviteLink(member);
     }
 
     /**

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BuyCardRequest;
@@ -45,7 +47,6 @@ public class MuaTheCaoActivity extends BaseActivity {
     @BindView(R.id.text5)
     public TextView text5;
 
-
     @BindView(R.id.btn_back_thanhcong)
     ImageView btn_back_thanhcong;
 
@@ -73,9 +74,9 @@ public class MuaTheCaoActivity extends BaseActivity {
     @BindView(R.id.ln_chon_nha_cc)
     LinearLayout ln_chon_nha_cc;
     @BindView(R.id.ln_chua_thanh_toan)
-    LinearLayout ln_chua_thanh_toan;
+    public LinearLayout ln_chua_thanh_toan;
     @BindView(R.id.ln_thanh_cong)
-    LinearLayout ln_thanh_cong;
+    public LinearLayout ln_thanh_cong;
     private String cardSerial;
 
     @BindView(R.id.mSwipeRefreshLayout)
@@ -108,7 +109,18 @@ public class MuaTheCaoActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(this);
             String _token = sharedPreferences.getUserToken();
             String _memberNo = sharedPreferences.getMemberNo();
-            service.checkLowerLimited().enqueue(new MuaTheCaoErrorCallback(this));
+            service.checkLowerLimited(_token, _memberNo).enqueue(new MuaTheCaoErrorCallback(this));
+        }
+    }
+
+    // Enables the denominations the chosen provider sells; the others stay unclickable.
+    public static void enablePrices(MuaTheCaoActivity activity, List<Integer> amounts) {
+        activity.selectedState = 1;
+        ImageView[] buttons = {activity.pay_10, activity.pay_20, activity.pay_30, activity.pay_50,
+                activity.pay_100, activity.pay_200, activity.pay_300, activity.pay_500};
+        int[] values = {10000, 20000, 30000, 50000, 100000, 200000, 300000, 500000};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setClickable(amounts.contains(values[i]));
         }
     }
 

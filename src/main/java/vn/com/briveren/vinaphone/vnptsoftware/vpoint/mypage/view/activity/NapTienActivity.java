@@ -76,7 +76,7 @@ public class NapTienActivity extends BaseActivity {
 
     // Thông tin hiển thị
     @BindView(2131362396) public TextView tongtien;             // Tổng tiền
-    @BindView(2131362319) TextView sodiem;                      // Số điểm
+    @BindView(2131362319) public TextView sodiem;                      // Số điểm
 
     // Các nhãn văn bản tĩnh
     @BindView(2131362350) TextView text;
@@ -139,6 +139,11 @@ public class NapTienActivity extends BaseActivity {
     // Trả về giá trị ưu đãi
     public static int getDiscount(NapTienActivity instance) {
         return instance.discount;
+    }
+
+    // Cho phép (1) hoặc không cho phép (0) chọn mệnh giá
+    public static void setPriceState(NapTienActivity instance, int state) {
+        instance.priceState = state;
     }
 
 //=================================================================================================================
@@ -237,7 +242,7 @@ public class NapTienActivity extends BaseActivity {
     public void clickBtn(View btn) {
         switch (btn.getId()) {
             // Nút quay lại
-            case R.id.btn_back:
+            case R.id.btnBack:
             // Either id closes the screen.
             case 2131361877:
                 finish();
@@ -332,7 +337,7 @@ public class NapTienActivity extends BaseActivity {
 					SafeIterableMap$1.sendCookie(this);
 					String userToken = prefs.getUserToken();
 					String memberNo = prefs.getMemberNo();
-					apiService.generateTopupVinaphoneOtp().a(new NapTienOtpCallback(this));
+					apiService.generateTopupVinaphoneOtp(userToken, memberNo).a(new NapTienOtpCallback(this));
 				} else {
                    // Báo lỗi kết nối
                    imgLoading.setVisibility(View.GONE);
@@ -401,7 +406,7 @@ public class NapTienActivity extends BaseActivity {
                         SafeIterableMap$1.sendCookie(this);
                         String userToken = prefs.getUserToken();
                         String memberNO = prefs.getMemberNo();
-                        apiService.processSpendPointTopup().a(new NapTienConfirmCallback(this));
+                        apiService.processSpendPointTopup(userToken, memberNO, postdata).a(new NapTienConfirmCallback(this));
                     } else {
                         // Báo lỗi kết nối
                         imgLoading.setVisibility(View.GONE);
@@ -487,7 +492,7 @@ public class NapTienActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(this);
             String userToken = prefs.getUserToken();
             String memberNo = prefs.getMemberNo();
-            apiService.checkVinaphoneNumber()
+            apiService.checkVinaphoneNumber(userToken, memberNo, phoneNumber)
                     .a(new NapTienErrorCallback(this));
         } else {
             // Mất kết nối
@@ -559,7 +564,7 @@ public class NapTienActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(this);
             String userToken = prefs.getUserToken();
             String memberNo = prefs.getMemberNo();
-            apiService.getCommonPoint()
+            apiService.getCommonPoint(userToken, memberNo)
                     .a(new NapTienStatusElseCallback(this));
         } else {
             SafeIterableMap$1.showDialog(this, MenuActivity.class);
@@ -573,7 +578,7 @@ public class NapTienActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(this);
             String userToken = prefs.getUserToken();
             String memberNo = prefs.getMemberNo();
-            apiService.checkLowerLimited().a(new NapTienBalanceCallback(this));
+            apiService.checkLowerLimited(userToken, memberNo).a(new NapTienBalanceCallback(this));
         } else {
             SafeIterableMap$1.showDialog(this, MenuActivity.class);
         }
@@ -590,7 +595,7 @@ public class NapTienActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(this);
             String userToken = prefs.getUserToken();
             String memberNo = prefs.getMemberNo();
-            apiService.processTopupTransaction().a(new NapTienPaymentCallback(this));
+            apiService.processTopupTransaction(userToken, memberNo, postData).a(new NapTienPaymentCallback(this));
         } else {
             imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialog(this, MenuActivity.class);
@@ -647,7 +652,7 @@ public class NapTienActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(instance);
             String userToken = instance.prefs.getUserToken();
             String memberNo = instance.prefs.getMemberNo();
-            apiService.checkVinaphoneNumber().a(new NapTienErrorRetryCallback(instance));
+            apiService.checkVinaphoneNumber(userToken, memberNo, phone).a(new NapTienErrorRetryCallback(instance));
         } else SafeIterableMap$1.showDialog(instance, MenuActivity.class);
     }
 

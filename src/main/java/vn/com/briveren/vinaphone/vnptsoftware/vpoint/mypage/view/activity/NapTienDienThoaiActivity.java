@@ -3,6 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -12,25 +13,31 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.PhoneTopUpRequest;
 import unnamed.MemberInfoModel;
 import unnamed.MainService;
+import unnamed.NapTienPackageCallback;
 import unnamed.NapTienPhoneCallback;
 import unnamed.NapTienPhoneResultCallback;
 import unnamed.NapTienPhoneErrorCallback;
+import unnamed.TheCaoItemListener;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.TheCaoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.respone.TheCaoData;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUserEvent;
 
 /**
  * Phone top-up screen. The user enters a 10-digit subscriber number, picks a payment package and
  * continues.
  */
-public class NapTienDienThoaiActivity extends BaseActivity {
+public class NapTienDienThoaiActivity extends BaseActivity implements TheCaoItemListener {
 
     @BindView(2131362352)
     TextView text1;
@@ -42,6 +49,7 @@ public class NapTienDienThoaiActivity extends BaseActivity {
     EditText txtPhoneNumber;
     private ApplicationSharedPreferences preferences;
     private String selectedPackage;
+    private List<TheCaoData> packages;
     @BindView(2131362042)
     public LinearLayout imgLoading;
 
@@ -60,7 +68,7 @@ public class NapTienDienThoaiActivity extends BaseActivity {
         // throws. The catch keeps onCreate going in that case.
         try {
             MemberInfoModel memberInfo = EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel;
-            txtPhoneNumber.setText(null);
+            txtPhoneNumber.setText(memberInfo.getMobile());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -75,7 +83,7 @@ public class NapTienDienThoaiActivity extends BaseActivity {
             String memberNo = preferences.getMemberNo();
             // The callback gets this activity so it can update the screen when the response
             // arrives.
-            mainService.getRegulations().a(new NapTienPhoneResultCallback(this));
+            mainService.getRegulations(userToken, memberNo).a(new NapTienPhoneResultCallback(this));
         } else {
             SafeIterableMap$1.showDialog(this, MenuActivity.class);
         }
@@ -115,7 +123,7 @@ public class NapTienDienThoaiActivity extends BaseActivity {
                         String userToken = preferences.getUserToken();
                         String memberNo = preferences.getMemberNo();
                         PhoneTopUpRequest phoneTopUpRequest = new PhoneTopUpRequest(phoneNumber, selectedPackage);
-                        mainService.checkDoiTheCaoEligibility().a(new NapTienPhoneCallback(this));
+                        mainService.checkDoiTheCaoEligibility(userToken, memberNo, phoneTopUpRequest).a(new NapTienPhoneCallback(this));
                     } else {
                         SafeIterableMap$1.showDialog(this, MenuActivity.class);
                     }
@@ -124,6 +132,37 @@ public class NapTienDienThoaiActivity extends BaseActivity {
         }
     }
 
+
+    /**
+     * Lists the payment packages; a tap on one selects it.
+     */
+    public static void showPackages(NapTienDienThoaiActivity activity, List<TheCaoData> packages) {
+        activity.packages = packages;
+        activity.rvData.setLayoutManager(new LinearLayoutManager(activity));
+        activity.rvData.setAdapter(new TheCaoAdapter(activity, packages, activity));
+    }
+
+    @Override
+    public void onCardSelected(int position) {
+        for (TheCaoData item : packages) {
+            item.setChon(false);
+        }
+        packages.get(position).setChon(true);
+        selectedPackage = String.valueOf(packages.get(position).getId());
+        rvData.getAdapter().notifyDataSetChanged();
+    }
+
+    /**
+     * Buys the selected package for the number once the eligibility check has passed.
+     */
+    public static void buyPackage(NapTienDienThoaiActivity activity) {
+        activity.imgLoading.setVisibility(View.VISIBLE);
+        MainService mainService = ApiClient.getClient().create(MainService.class);
+        SafeIterableMap$1.sendCookie(activity);
+        PhoneTopUpRequest request = new PhoneTopUpRequest(activity.txtPhoneNumber.getText().toString().trim(), activity.selectedPackage);
+        mainService.topUpPackage(activity.preferences.getUserToken(), activity.preferences.getMemberNo(), request)
+                .a(new NapTienPackageCallback(activity));
+    }
 
     /**
      * Requests the payment package list, showing the loading overlay first. When offline it shows
@@ -136,7 +175,7 @@ public class NapTienDienThoaiActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(this);
             String userToken = preferences.getUserToken();
             String memberNo = preferences.getMemberNo();
-            mainService.getPaymentPackages().a(new NapTienPhoneErrorCallback(this));
+            mainService.getPaymentPackages(userToken, memberNo).a(new NapTienPhoneErrorCallback(this));
         } else {
             SafeIterableMap$1.showDialog(NapTienDienThoaiActivity.this, MenuActivity.class);
         }

@@ -92,7 +92,7 @@ public class NhantinNhanActivity extends BaseActivity {
             // Unlike NapTienDienThoaiActivity, this is not wrapped in try/catch. When logged in, a
             // missing sticky InfoUserEvent makes getStickyEvent return null and this line throws.
             if (EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel != null) {
-                Boolean dangky = null;
+                Boolean dangky = EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel.getSmsRegistered();
                 if (!dangky) {
                     title_tool_bar.setText(getString(2131820853));
                     loNhanTin.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class NhantinNhanActivity extends BaseActivity {
             String userToken = preferences.getUserToken();
             String memberNo = preferences.getMemberNo();
             Integer otpType = StringDef.TYPE_OTP_DANG_KY_NHAN_SMS;
-            memberService.generateOtp().a(new NhantinMessageCallback(this));
+            memberService.generateOtp(userToken, memberNo, otpType).a(new NhantinMessageCallback(this));
         } else {
             imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialog(NhantinNhanActivity.this, MainActivity.class);
@@ -207,7 +207,7 @@ public class NhantinNhanActivity extends BaseActivity {
             lo_da_dang_nhap.setVisibility(View.VISIBLE);
             lo_chua_dang_nhap.setVisibility(View.GONE);
             if (EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel != null) {
-                Boolean dangky = null;
+                Boolean dangky = EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel.getSmsRegistered();
                 if (!dangky) {
                     title_tool_bar.setText(getString(2131820853));
                     loNhanTin.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,8 +12,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.MainService;
+import unnamed.ProviderInfo;
 import unnamed.ProviderPayResponseCallback;
+import unnamed.ProviderSelectListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
@@ -56,6 +62,19 @@ public class ProviderPayActivity1 extends BaseActivity {
             SafeIterableMap$1.showDialog(ProviderPayActivity1.this, MenuActivity.class);
 
         }
+    }
+
+    /**
+     * Lists the providers by title. Picking one keeps it as a sticky EventSaveProviderBuy for the
+     * card screen and closes this one.
+     */
+    public static void showProviders(ProviderPayActivity1 activity, List<ProviderInfo> providers) {
+        List<String> titles = new ArrayList<>();
+        for (ProviderInfo provider : providers) {
+            titles.add(provider.getTitle());
+        }
+        activity.rcvDanhSach.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, titles));
+        activity.rcvDanhSach.setOnItemClickListener(new ProviderSelectListener(activity, providers));
     }
 
     /**

@@ -14,6 +14,7 @@ import unnamed.JsToastBridge;
 import unnamed.QuaySoWebViewClient;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 
 /**
@@ -47,7 +48,7 @@ public class QuaySoActivity extends BaseActivity {
         // Member number and user token are joined with no separator. For example, "123" + "abc"
         // gives "123abc", which is sent as the additionalInfo query value.
         String token_url = sharedPreferences.getMemberNo() + sharedPreferences.getUserToken();
-        webView.loadUrl("https://rewards.example/mypage/quay-so-may-man?additionalInfo=" + token_url);
+        webView.loadUrl(Application.getApp().getBaseUrl() + "/mypage/quay-so-may-man?additionalInfo=" + token_url);
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);

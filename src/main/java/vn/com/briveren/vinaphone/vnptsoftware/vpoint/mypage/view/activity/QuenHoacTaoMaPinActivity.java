@@ -110,15 +110,15 @@ public class QuenHoacTaoMaPinActivity extends BaseActivity {
                     SafeIterableMap$1.showDialogToast(this, "Captcha không được để trống.");
                     return;
                 }
-                PinResetHelper validator = new PinResetHelper();
+                PinResetHelper validator = new PinResetHelper(password, captcha);
                 if (NetworkUtil.checkInternet(QuenHoacTaoMaPinActivity.this)) {
                     PointCardService apiInterface = ApiClient.getClient().create(PointCardService.class);
                     SafeIterableMap$1.sendCookie(this);
                     String secrect_key = sharedPreferences.getUserToken();
                     String member_no = sharedPreferences.getMemberNo();
-                    // The request takes no arguments. Its result goes to PinResetCallback with
-                    // this activity.
-                    apiInterface.authenticateCard().enqueue(new PinResetCallback(QuenHoacTaoMaPinActivity.this));
+                    // The request carries the password and the captcha. Its result goes to
+                    // PinResetCallback with this activity.
+                    apiInterface.authenticateCard(secrect_key, member_no, validator).enqueue(new PinResetCallback(QuenHoacTaoMaPinActivity.this));
                 } else {
                     SafeIterableMap$1.showDialog(QuenHoacTaoMaPinActivity.this, MainActivity.class);
 

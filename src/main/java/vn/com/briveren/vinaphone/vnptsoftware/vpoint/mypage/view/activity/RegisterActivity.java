@@ -281,7 +281,7 @@ public class RegisterActivity extends BaseActivity implements DateSetListener {
                             if (NetworkUtil.checkInternet(RegisterActivity.this)) {
                                 MainService service = ApiClient.getClient().create(MainService.class);
                                 SafeIterableMap$1.sendCookie(this);
-                                service.checkBeforeRegister().a(new RegisterActivityCallback(this));
+                                service.checkBeforeRegister(registerRequest).a(new RegisterActivityCallback(this));
                             }else{
                                 SafeIterableMap$1.showDialog(this, MainActivity.class);
                             }

@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.BankTypeCheckedListener;
 import unnamed.DateSetListener;
 import unnamed.EmptyTextHintWatcher;
+import unnamed.MemberInfoModel;
 import unnamed.MemberService;
 import unnamed.OpenBankSettingsListener;
 import unnamed.RegisterBankCallback;
@@ -183,9 +184,25 @@ public class RegisterTheNganHangActivity extends BaseActivity implements DateSet
             preferences.getMemberNo();
 
             // The response arrives later, in RegisterBankCallback.
-            memberService.getMemberInformation().enqueue(new RegisterBankCallback(this));
+            memberService.getMemberInformation(preferences.getUserToken(), preferences.getMemberNo()).enqueue(new RegisterBankCallback(this));
         } else {
             SafeIterableMap$1.showDialog(this, MainActivity.class);
+        }
+    }
+
+    // Prefills the form from the member's record; the member's sex (0 male, 1 female, 2 other)
+    // checks its radio button, which sets the gender code.
+    public static void fillMember(RegisterTheNganHangActivity activity, MemberInfoModel member) {
+        activity.txtName.setText(member.getFullName());
+        activity.txtPhoneNumber.setText(member.getMobile());
+        activity.txtEmail.setText(member.getEmail());
+        activity.txtBirthday.setText(member.getBirthday());
+        activity.txtFullAddress.setText(member.getAddress());
+        activity.txtCmnd.setText(member.getIdNumber());
+        activity.txtNoiCapCmnd.setText(member.getIdIssuePlace());
+        if (member.getSex() != null) {
+            RadioButton[] buttons = {activity.rbNam, activity.rbNu, activity.rbKhac};
+            buttons[member.getSex()].setChecked(true);
         }
     }
 

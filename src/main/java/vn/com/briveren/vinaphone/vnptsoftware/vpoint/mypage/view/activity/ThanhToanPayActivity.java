@@ -103,8 +103,8 @@ public class ThanhToanPayActivity extends BaseActivity {
             preferences.getUserToken();
             preferences.getMemberNo();
 
-            // The payment request goes to PaymentCallback, not into the createTransaction call.
-            mainService.createTransaction().enqueue(new PaymentCallback(this, paymentRequest));
+            // The request is also handed to PaymentCallback, which opens the screen of its type.
+            mainService.createTransaction(preferences.getUserToken(), preferences.getMemberNo(), paymentRequest).enqueue(new PaymentCallback(this, paymentRequest));
         } else {
             imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialog(this, MainActivity.class);

@@ -4,6 +4,7 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +13,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.MainService;
+import unnamed.NotificationItem;
 import unnamed.ThongBaoCallback;
 import unnamed.ThongBaoCallback2;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.ThongBaoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
@@ -53,11 +58,11 @@ public class ThongBaoActivity extends BaseActivity {
         MainService service =
             ApiClient.getClient().create(MainService.class);
         SafeIterableMap$1.sendCookie(this);
-        prefs.getUserToken();
-        prefs.getMemberNo();
+        String token = prefs.getUserToken();
+        String memberNo = prefs.getMemberNo();
         // The list is filled in by the callback, not here, so views are still empty when onCreate
         // returns.
-        service.getNotificationDetail().enqueue(new ThongBaoCallback(this));
+        service.getNotificationDetail(token, memberNo).enqueue(new ThongBaoCallback(this));
       }
     } else {
       if (NetworkUtil.checkInternet(this)) {
@@ -86,6 +91,19 @@ public class ThongBaoActivity extends BaseActivity {
         }
 
         break;
+    }
+  }
+
+  /**
+   * Fills the list with the rows of the answer; with none, the list is hidden and loNull shown.
+   */
+  public static void showNotifications(ThongBaoActivity activity, List<NotificationItem> items) {
+    if (items != null && !items.isEmpty()) {
+      activity.rcvDanhSach.setLayoutManager(new LinearLayoutManager(activity));
+      activity.rcvDanhSach.setAdapter(new ThongBaoAdapter(activity, items));
+    } else {
+      activity.rcvDanhSach.setVisibility(View.GONE);
+      activity.loNull.setVisibility(View.VISIBLE);
     }
   }
 

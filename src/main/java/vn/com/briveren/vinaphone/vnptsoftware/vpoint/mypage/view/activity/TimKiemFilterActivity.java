@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,8 +16,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.MerchantItem;
 import unnamed.NewsMerchantService;
 import unnamed.SearchTextWatcher;
 import unnamed.SearchEditorActionListener;
@@ -168,6 +172,15 @@ public class TimKiemFilterActivity extends BaseActivity {
     }
 
     /**
+     * Lists the merchants; a tap posts the chosen one as the merchant of the search.
+     */
+    public static void showMerchants(TimKiemFilterActivity activity, final List<MerchantItem> merchants) {
+        activity.rcvDanhSach.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, merchants));
+        activity.rcvDanhSach.setOnItemClickListener((parent, view, position, id) -> EventBus.getDefault()
+                .postSticky(new TimkiemFilterEvent(merchants.get(position).getId(), merchants.get(position).getName())));
+    }
+
+    /**
      * Order matters here. Views must be bound before fonts are applied to them, and mapRequest and
      * the search listeners are set up whether or not the device is online.
      */
@@ -229,8 +242,8 @@ public class TimKiemFilterActivity extends BaseActivity {
         switch (view.getId()) {
             // The normal button and its "hien" twin share a case and get the same highlighted
             // drawable, so both rows always show the same selection.
-            case R.id.tv_mua_sam_hien:
-            case R.id.tv_mua_sam:
+            case R.id.btnMuaSamHien:
+            case R.id.btnMuaSam:
                 categoryId = 2;
                 categoryName = "Mua sắm";
                 btnMuaSam.setBackgroundResource(R.drawable.tv_mua_sam_bga);
@@ -248,8 +261,8 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bg);
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
                 break;
-            case R.id.tv_y_te_gd:
-            case R.id.tv_y_te_gd_hien:
+            case R.id.btnSucKhoe:
+            case R.id.btnSucKhoeHien:
                 categoryId = 3;
                 categoryName = "Y tế - Giáo dục";
                 btnSucKhoe.setBackgroundResource(R.drawable.tv_y_te_gd_bgc);
@@ -267,7 +280,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bg);
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
                 break;
-            case R.id.tv_am_thuc:
+            case R.id.btnAmThuc:
                 categoryId = 1;
                 categoryName = "Ẩm thực";
                 btnAmThuc.setBackgroundResource(R.drawable.tv_am_thuc_bga);
@@ -285,7 +298,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
 
                 break;
-            case R.id.tv_vien_thong:
+            case R.id.btnVienThong:
                 categoryId = 6;
                 categoryName = "Viễn thông";
                 btnVienThong.setBackgroundResource(R.drawable.tv_vien_thong_bga);
@@ -304,8 +317,8 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
                 break;
             // categoryId 0 is the value the "all" buttons send; the other cases use 1 to 10.
-            case R.id.tv_tatca:
-            case R.id.tv_tatca_hien:
+            case R.id.btnTatca:
+            case R.id.btn_tatca_hien:
                 categoryId = 0;
                 categoryName = "Tất cả";
                 btnTatca.setBackgroundResource(R.drawable.tv_tatcaa_bg);
@@ -323,7 +336,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bg);
                 btnAmThuc.setBackgroundResource(R.drawable.tv_am_thuc_bg);
                 break;
-            case R.id.tv_van_tai:
+            case R.id.btnVanTai:
                 categoryId = 7;
                 categoryName = "Vận tải";
                 btnVanTai.setBackgroundResource(R.drawable.tv_van_tai_bga);
@@ -341,7 +354,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bg);
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
                 break;
-            case R.id.tv_thoi_trang:
+            case R.id.btnDuLich:
                 categoryId = 8;
                 categoryName = "Du lịch - Khách sạn";
                 btnDuLich.setBackgroundResource(R.drawable.tv_thoi_trang_bga);
@@ -359,7 +372,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bg);
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
                 break;
-            case R.id.tv_giao_duc:
+            case R.id.btnGiaoDuc:
                 categoryId = 4;
                 categoryName = "Thời trang";
                 btnGiaoDuc.setBackgroundResource(R.drawable.tv_giao_duca_bg);
@@ -377,7 +390,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bg);
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
                 break;
-            case R.id.tv_dien_may:
+            case R.id.btnDienMay:
                 categoryId = 5;
                 categoryName = "Tài chính";
                 btnDienMay.setBackgroundResource(R.drawable.tv_dien_may_bga);
@@ -395,7 +408,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bg);
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
                 break;
-            case R.id.tv_tai_chinh:
+            case R.id.btnDienTu:
                 categoryId = 9;
                 categoryName = "Thương mại điện tử";
                 btnDienTu.setBackgroundResource(R.drawable.tv_tai_chinh_bga);
@@ -413,7 +426,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bg);
                 btnTatca.setBackgroundResource(R.drawable.tv_tatca_bg);
                 break;
-            case R.id.tv_khac:
+            case R.id.btnKhac:
                 categoryId = 10;
                 categoryName = "Khác";
                 btnKhac.setBackgroundResource(R.drawable.tv_khac_bga);
@@ -433,11 +446,11 @@ public class TimKiemFilterActivity extends BaseActivity {
                 break;
             // Tapping one layout shows it and hides the other, so exactly one of loLinhVuc and
             // loHienLinhVuc is visible after any tap on them.
-            case R.id.lo_linh_vuc:
+            case R.id.btnHien:
                 loLinhVuc.setVisibility(View.VISIBLE);
                 loHienLinhVuc.setVisibility(View.GONE);
                 break;
-            case R.id.lo_an_linh_vuc:
+            case R.id.btnAn:
                 loHienLinhVuc.setVisibility(View.VISIBLE);
                 loLinhVuc.setVisibility(View.GONE);
                 break;
@@ -466,7 +479,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 // icon replaces the previously kept event.
                 EventBus.getDefault().postSticky(new SearchFilterMapEvent(mapRequest));
                 break;
-            case R.id.btn_back:
+            case R.id.btnBack:
                 this.finish();
                 break;
             // The radius options are mutually exclusive. The chosen one gets white text on

@@ -46,13 +46,16 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.DirectionFinder;
 import unnamed.DirectionFinderListener;
 import unnamed.MainService;
+import unnamed.MerchantItem;
 import unnamed.TimKiemsCameraIdleListener;
 import unnamed.TimKiemsResponseCallback;
 
@@ -145,6 +148,7 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
 
     private String origin;
     private String destination;
+    private final Map<Marker, MerchantItem> shopMarkers = new HashMap<>();
 
     /**
      * zoomLevel is the camera zoom for location moves. routePadding is in pixels and is taken off
@@ -172,6 +176,36 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
         return lng;
     }
 
+
+    /**
+     * Puts the shops found in place of the earlier ones, one marker each. Tapping a marker shows
+     * that shop in the detail panel and makes it the destination of the directions and the call.
+     */
+    public static void showShops(final TimKiemsActivity activity, List<MerchantItem> shops) {
+        for (Marker marker : activity.shopMarkers.keySet()) {
+            marker.a();
+        }
+        activity.shopMarkers.clear();
+        for (MerchantItem shop : shops) {
+            activity.shopMarkers.put(activity.map.addMarker(new MarkerOptions().title(shop.getName())
+                    .position(new LatLng(shop.getLat(), shop.getLng()))), shop);
+        }
+        activity.map.setOnMarkerClickListener(marker -> {
+            MerchantItem shop = activity.shopMarkers.get(marker);
+            if (shop == null) {
+                return false;
+            }
+            activity.merchant_name.setText(shop.getMerchantName());
+            activity.name.setText(shop.getName());
+            activity.address.setText(shop.getAddress());
+            activity.tPhone.setText(shop.getPhone());
+            activity.phoneNumber = shop.getPhone();
+            activity.destination = shop.getLat() + "," + shop.getLng();
+            activity.img_location.setVisibility(View.VISIBLE);
+            activity.lo_detail_merchant.setVisibility(View.VISIBLE);
+            return false;
+        });
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -226,6 +260,7 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
         longitude = location.getLongitude();
         mapLatitude = location.getLatitude();
         mapLongitude = location.getLongitude();
+        origin = mapLatitude + "," + mapLongitude;
 
         LatLng myPosition = new LatLng(location.getLatitude(), location.getLongitude());
 
@@ -275,7 +310,7 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
     public void clickBtn(View view) {
 
         switch (view.getId()) {
-            case R.id.btnChonXong:
+            case R.id.btn_chon_xong:
                 // A SearchFilterMapEvent must already have been posted as sticky, because the
                 // filter values below are read from it.
                 SearchFilterMapEvent searchFilterMapEvent = EventBus.getDefault().getStickyEvent(SearchFilterMapEvent.class);
@@ -283,10 +318,9 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
                 if (NetworkUtil.checkInternet(TimKiemsActivity.this)) {
                     MainService serviceClient = ApiClient.getClient().create(MainService.class);
                     SafeIterableMap$1.sendCookie(TimKiemsActivity.this);
-                    Double.valueOf(latitude);
-                    Double.valueOf(longitude);
                     serviceClient
-                            .getShops()
+                            .getShops(latitude, longitude, shopOnMapRequest.radius, shopOnMapRequest.field,
+                                    shopOnMapRequest.merchantId, shopOnMapRequest.searchingText)
                             .a(new TimKiemsResponseCallback(TimKiemsActivity.this));
                 } else {
                     // When offline only a dialog is shown, yet the filter summary below is still

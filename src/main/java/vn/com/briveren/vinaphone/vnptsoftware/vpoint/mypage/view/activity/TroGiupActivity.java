@@ -27,7 +27,7 @@ public class TroGiupActivity extends BaseActivity {
     ImageView btnBack;
 
     @BindView(R.id.content)
-    WebView content;
+    public WebView content;
 
     @BindView(R.id.text)
     TextView text ;

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -38,12 +39,14 @@ import unnamed.UuDaiSearchTextWatcher;
 import unnamed.UuDaiQrResponseCallback;
 import unnamed.UuDaiErrorResponseCallback;
 import unnamed.UuDaiRefreshListener;
+import unnamed.UuDaiDetailResponse;
 import unnamed.UuDaiDetailResponseCallback;
 import unnamed.UuDaiDialogNoOpListener;
 import unnamed.UuDaiSettingsDialogListener;
 import unnamed.ColorResolver;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.NewsAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApplicationSharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
@@ -109,6 +112,7 @@ public class UuDaiActivity extends BaseActivity {
     TextView textView3;
 
     private List<NewsItem> items = new ArrayList<>();
+    private NewsAdapter adapter;
     private boolean filterHidden = true;
     private ApplicationSharedPreferences prefs;
     /**
@@ -130,6 +134,30 @@ public class UuDaiActivity extends BaseActivity {
     // Cho phép các listener tải lại danh sách
     public static void reloadOffers(UuDaiActivity activity) {
         activity.loadOffers();
+    }
+
+    /**
+     * Shows one page of offers. The first page gets a new adapter over items, with a row kept at
+     * position 1 for the slideshow, whose last row asks for the next page; later pages are added.
+     */
+    public static void showOffers(UuDaiActivity activity, UuDaiDetailResponse response) {
+        if (activity.page == 1) {
+            activity.adapter = new NewsAdapter(activity, activity.items, response);
+            activity.adapter.setLoadMoreListener(() -> {
+                activity.page++;
+                activity.loadOffers();
+            });
+            activity.rcvDanhSach.setLayoutManager(new LinearLayoutManager(activity));
+            activity.rcvDanhSach.setAdapter(activity.adapter);
+        }
+        activity.items.addAll(response.getData());
+        if (activity.page == 1 && !activity.items.isEmpty() && response.getSlideShowDataList() != null
+                && !response.getSlideShowDataList().isEmpty()) {
+            activity.items.add(1, new NewsItem());
+        }
+        activity.adapter.setMoreDataAvailable(activity.page * activity.pageSize < response.getTotal());
+        activity.adapter.notifyDataChanged();
+        activity.lo_null.setVisibility(activity.items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -212,8 +240,8 @@ public class UuDaiActivity extends BaseActivity {
 
     //Hiển thị danh sách server trả về
     private void loadOffers() {
-        // Each load replaces items with a new list instead of clearing the old one.
-        items = new ArrayList<>();
+        // Each first-page load replaces items with a new list instead of clearing the old one.
+        if (page == 1) items = new ArrayList<>();
 
         if (NetworkUtil.checkInternet(this)) {
             NewsMerchantService service = ApiClient.getClient()
@@ -228,13 +256,8 @@ public class UuDaiActivity extends BaseActivity {
 
             // sendCookie runs before the news request is enqueued.
             SafeIterableMap$1.sendCookie(this);
-            // Bộ lọc chỉ được unbox, không gửi kèm request
-            category.intValue();
-            Merchant.intValue();
-            location.intValue();
-            pageSize.intValue();
             //Danh sách server TRẢ VỀ
-            service.getNews().enqueue(new UuDaiDetailResponseCallback(UuDaiActivity.this));
+            service.getNews(page, pageSize, category, Merchant, location, stickyname.getText()).enqueue(new UuDaiDetailResponseCallback(UuDaiActivity.this));
         } else {
             SafeIterableMap$1.showDialog(this, MainActivity.class);
         }
@@ -309,7 +332,7 @@ public class UuDaiActivity extends BaseActivity {
                             .create(MainService.class);
                     String userToken = prefs.getUserToken();
                     String memberNo = prefs.getMemberNo();
-                    mainService.checkScanQrcodeFunc().enqueue(new UuDaiQrResponseCallback(UuDaiActivity.this));
+                    mainService.checkScanQrcodeFunc(userToken, memberNo).enqueue(new UuDaiQrResponseCallback(UuDaiActivity.this));
 
                 } else {
                     SafeIterableMap$1.showDialog(this, UuDaiActivity.class);
@@ -357,7 +380,7 @@ public class UuDaiActivity extends BaseActivity {
                             String userToken = prefs.getUserToken();
                             String memberNo = prefs.getMemberNo();
 
-                            mainService.validScanQrcode().enqueue(new UuDaiErrorResponseCallback(UuDaiActivity.this));
+                            mainService.validScanQrcode(userToken, memberNo, qrCodeMerchant).enqueue(new UuDaiErrorResponseCallback(UuDaiActivity.this));
 
                         } else {
                             imgLoading.setVisibility(View.GONE);
@@ -435,6 +458,10 @@ public class UuDaiActivity extends BaseActivity {
         EventSearchLocationId eventSearchLocationId = EventBus.getDefault().getStickyEvent(EventSearchLocationId.class);
         String strLocationId = eventSearchLocationId.strlocation;
         spnThanhPho.setText(strLocationId);
+
+        // The offers are then reloaded from the first page with those filters.
+        page = 1;
+        loadOffers();
     }
 
     @Override

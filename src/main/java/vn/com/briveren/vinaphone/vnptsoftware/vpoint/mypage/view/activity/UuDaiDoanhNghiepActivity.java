@@ -6,13 +6,19 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.MerchantItem;
 import unnamed.NewsMerchantService;
 import unnamed.DoanhNghiepRefreshListener;
 import unnamed.UuDaiDoanhNghiepResponseCallback;
@@ -21,6 +27,7 @@ import unnamed.DialogInterActionOpenSettingClickListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.EventSearchMerchantId;
 
 public class UuDaiDoanhNghiepActivity extends BaseActivity {
 
@@ -83,6 +90,18 @@ public class UuDaiDoanhNghiepActivity extends BaseActivity {
         }
     }
 
+
+    /**
+     * Lists the merchants; a tap posts the chosen one as the promotions filter and goes back.
+     */
+    public static void showMerchants(final UuDaiDoanhNghiepActivity activity, final List<MerchantItem> rows) {
+        activity.loNull.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.rcvDanhSach.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+        activity.rcvDanhSach.setOnItemClickListener((parent, view, position, id) -> {
+            EventBus.getDefault().postSticky(new EventSearchMerchantId(rows.get(position).getId(), rows.get(position).toString()));
+            activity.finish();
+        });
+    }
 
     @OnClick(value = {R.id.btnBack})
     public void clickBtn(View view) {

@@ -6,13 +6,19 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.FilterItem;
 import unnamed.NewsMerchantService;
 import unnamed.LinhVucRefreshListener;
 import unnamed.LinhVucResponseCallback;
@@ -21,6 +27,7 @@ import unnamed.LinhVucOpenSettingsListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.EventSearchCategory;
 
 public class UuDaiLinhVucActivity extends BaseActivity {
 
@@ -81,6 +88,18 @@ public class UuDaiLinhVucActivity extends BaseActivity {
 
         }
 
+    }
+
+    /**
+     * Lists the fields; a tap posts the chosen one as the promotions filter and goes back.
+     */
+    public static void showFields(final UuDaiLinhVucActivity activity, final List<FilterItem> rows) {
+        activity.loNull.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.rcvDanhSach.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+        activity.rcvDanhSach.setOnItemClickListener((parent, view, position, id) -> {
+            EventBus.getDefault().postSticky(new EventSearchCategory(rows.get(position).getId(), rows.get(position).toString()));
+            activity.finish();
+        });
     }
 
     @OnClick(value = {R.id.btnBack})

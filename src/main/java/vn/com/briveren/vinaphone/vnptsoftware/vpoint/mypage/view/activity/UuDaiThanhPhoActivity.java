@@ -5,13 +5,19 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.FilterItem;
 import unnamed.NewsMerchantService;
 import unnamed.ThanhPhoResponseCallback;
 import unnamed.ThanhPhoExitClickListener;
@@ -19,6 +25,7 @@ import unnamed.ThanhPhoOpenSettingsListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.EventSearchLocationId;
 
 public class UuDaiThanhPhoActivity extends BaseActivity {
     @SuppressWarnings("unused")
@@ -67,6 +74,18 @@ public class UuDaiThanhPhoActivity extends BaseActivity {
         }
 
 
+    }
+
+    /**
+     * Lists the cities; a tap posts the chosen one as the promotions filter and goes back.
+     */
+    public static void showCities(final UuDaiThanhPhoActivity activity, final List<FilterItem> rows) {
+        activity.loNull.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.rcvDanhSach.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+        activity.rcvDanhSach.setOnItemClickListener((parent, view, position, id) -> {
+            EventBus.getDefault().postSticky(new EventSearchLocationId(rows.get(position).getId(), rows.get(position).toString()));
+            activity.finish();
+        });
     }
 
     @OnClick(value = {R.id.btnBack})

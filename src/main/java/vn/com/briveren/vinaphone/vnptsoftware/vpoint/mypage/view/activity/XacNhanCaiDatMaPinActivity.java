@@ -113,7 +113,7 @@ public class XacNhanCaiDatMaPinActivity extends BaseActivity implements bav {
                     String maPinMoi = maPinEvent.maPin;
                     if (maPinMoi.equalsIgnoreCase(enteredPin)) {
 
-                        PinUpdateData data = new PinUpdateData();
+                        PinUpdateData data = new PinUpdateData(maPinMoi, enteredPin);
                         if (!NetworkUtil.checkInternet(XacNhanCaiDatMaPinActivity.this)) {
 
                             SafeIterableMap$1.showDialog(this, MainActivity.class);
@@ -123,7 +123,7 @@ public class XacNhanCaiDatMaPinActivity extends BaseActivity implements bav {
                             SafeIterableMap$1.sendCookie(this);
                             String authorization = preferences.getUserToken();
                             String pinNo = preferences.getMemberNo();
-                            service.updateCardPin().a(new XacNhanMaPinResponseCallback(this));
+                            service.updateCardPin(authorization, pinNo, data).a(new XacNhanMaPinResponseCallback(this));
 
                         }
 

@@ -112,6 +112,10 @@ public class YoloActivity extends BaseActivity {
         return yoloActivity.sessionKey;
     }
 
+    public static void setSessionKey(YoloActivity yoloActivity, String sessionKey) {
+        yoloActivity.sessionKey = sessionKey;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -160,22 +164,21 @@ public class YoloActivity extends BaseActivity {
             SafeIterableMap$1.sendCookie(this);
             preferences.getUserToken();
             preferences.getMemberNo();
-            memberService.getMemberInformation().enqueue(new YoloResponseCallback(this));
+            memberService.getMemberInformation(preferences.getUserToken(), preferences.getMemberNo()).enqueue(new YoloResponseCallback(this));
         } else {
             SafeIterableMap$1.showDialog(this, MainActivity.class);
         }
     }
 
     /**
-     * Unlike loadBalance, this has no connectivity check. It runs when a CodeValue event arrives.
+     * Unlike loadBalance, this has no connectivity check. It runs when a CodeValue event arrives
+     * and when the member information loadBalance asks for has come.
      */
-    private void loadUserInfo() {
+    public void loadUserInfo() {
         YoloService yoloService = ApiClient.getClient().create(YoloService.class);
-        preferences.getUserToken();
-        preferences.getMemberNo();
         SafeIterableMap$1.sendCookie(this);
-        preferences.getLoginExchangeKey();
-        yoloService.getYoloBalance().enqueue(new YoloBalanceCallback(this));
+        yoloService.getYoloBalance(preferences.getUserToken(), preferences.getMemberNo(), preferences.getLoginExchangeKey())
+                .enqueue(new YoloBalanceCallback(this));
     }
 
     /**

@@ -214,7 +214,7 @@ public class ChangeEmailFragment extends Fragment implements Validator.Validatio
                         SafeIterableMap$1.sendCookie(getActivity());
                         String userToken = preferences.getUserToken();
                         String memberNo = preferences.getMemberNo();
-                        ApiCall<ApiResponse> call = apiService.updateEmail();
+                        ApiCall<ApiResponse> call = apiService.generateOtpByEmail(userToken, memberNo, email, registry);
                         String temp = String.valueOf(call.request().url());
                         // Runs asynchronously. The callback holds this fragment, so the response
                         // is handled there and not in this method.

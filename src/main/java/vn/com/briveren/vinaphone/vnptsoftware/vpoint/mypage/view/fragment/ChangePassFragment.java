@@ -174,7 +174,7 @@ public class ChangePassFragment extends Fragment implements Validator.Validation
             SafeIterableMap$1.sendCookie(getActivity());
             String userToken = preferences.getUserToken();
             String memberNo = preferences.getMemberNo();
-            apiService.getMemberInformation().enqueue(new ChangePassCallback(this));
+            apiService.getMemberInformation(userToken, memberNo).enqueue(new ChangePassCallback(this));
         } else {
             SafeIterableMap$1.showDialog((Context) getActivity(), MainActivity.class);
         }
@@ -232,7 +232,9 @@ public class ChangePassFragment extends Fragment implements Validator.Validation
                 // The request is built before the validation and network checks, so it is simply
                 // dropped when either of them fails.
                 DoiMatKhauRequest doiMatKhauRequest = new DoiMatKhauRequest();
+                doiMatKhauRequest.oldPassword = oldPassword;
                 doiMatKhauRequest.newPassword = newPassword;
+                doiMatKhauRequest.rePassword = rePassword;
                 if(NetworkUtil.checkInternet(getActivity())){
                     if (isPassedValidate) {
                         // Second connectivity check. Failing here leads to MainActivity, while
@@ -247,7 +249,7 @@ public class ChangePassFragment extends Fragment implements Validator.Validation
                         String userToken = preferences.getUserToken();
                         String memberNo = preferences.getMemberNo();
                         // The callback receives both this fragment and the request built above.
-                        apiService.resetPassword()
+                        apiService.resetPassword(userToken, memberNo, doiMatKhauRequest)
                                 .enqueue(new ChangePasswordCallback(this, doiMatKhauRequest));
                     }
                 }else {
@@ -265,7 +267,7 @@ public class ChangePassFragment extends Fragment implements Validator.Validation
         if (NetworkUtil.checkInternet(fragment.getActivity())) {
             MainService mainService = ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(fragment.getActivity());
-            mainService.login().enqueue(new LoginCallback2(fragment));
+            mainService.login(request).enqueue(new LoginCallback2(fragment));
             return;
         }
         SafeIterableMap$1.showDialog((Context) fragment.getActivity(), UuDaiActivity.class);

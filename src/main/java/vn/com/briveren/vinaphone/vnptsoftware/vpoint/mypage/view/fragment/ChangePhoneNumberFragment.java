@@ -152,10 +152,10 @@ public class ChangePhoneNumberFragment extends Fragment implements Validator.Val
         }
     }
 
-    @OnClick({R.id.btn_back, R.id.btn_submit})
+    @OnClick({R.id.btnBack, R.id.btn_submit})
     public void clickBtn(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.btnBack:
                 getFragmentManager().beginTransaction().remove(this).commit();
                 break;
             case R.id.btn_submit:
@@ -192,7 +192,7 @@ public class ChangePhoneNumberFragment extends Fragment implements Validator.Val
                         String memberNo = preferences.getMemberNo();
 
 
-                        ApiCall<ApiResponse> call = apiService.updatePhone();
+                        ApiCall<ApiResponse> call = apiService.generateOtpByPhone(phone, registry);
 
                         String temp = String.valueOf(call.request().url());
                         // Runs asynchronously. The callback holds this fragment, so the response

@@ -107,8 +107,9 @@ public class GenOTPChangeEmailFragment extends Fragment {
                 String otp = txtOtp.getText().toString().trim();
                 if (SafeIterableMap$1.checkNull(otp) && !otp.isEmpty()) {
                     OTPChangeEmailRequest otpChangeEmailRequest = new OTPChangeEmailRequest();
-                    txtOtp.getText().toString().trim();
+                    otpChangeEmailRequest.otp = txtOtp.getText().toString().trim();
                     TextValue textValue = EventBus.getDefault().getStickyEvent(TextValue.class);
+                    otpChangeEmailRequest.email = textValue.getText();
                     // When offline, a dialog tied to MainActivity is shown, no request is sent,
                     // and the overlay stays hidden.
                     if (!NetworkUtil.checkInternet(getActivity())) {
@@ -122,7 +123,7 @@ public class GenOTPChangeEmailFragment extends Fragment {
                         SafeIterableMap$1.sendCookie(getActivity());
                         String userToken = prefs.getUserToken();
                         String memberNo = prefs.getMemberNo();
-                        memberService.updateEmail().a(new ChangeEmailResponseCallback(this));
+                        memberService.updateEmail(userToken, memberNo, otpChangeEmailRequest).a(new ChangeEmailResponseCallback(this));
                     }
 
                 } else {

@@ -104,10 +104,11 @@ public class GenOTPChangePhoneNumberFragment extends Fragment {
                 String otp = txtOtp.getText().toString().trim();
                 if (SafeIterableMap$1.checkNull(otp) && !otp.isEmpty()) {
                     OTPChangePhoneNumberRequest otpChangePhoneNumberRequest = new OTPChangePhoneNumberRequest();
-                    txtOtp.getText().toString().trim();
+                    otpChangePhoneNumberRequest.otp = txtOtp.getText().toString().trim();
                     // Reads the last sticky ChangePhoneNumberEvent on the default bus. The result
                     // is null if none has been posted.
                     ChangePhoneNumberEvent changePhoneNumberEvent = EventBus.getDefault().getStickyEvent(ChangePhoneNumberEvent.class);
+                    otpChangePhoneNumberRequest.phone = changePhoneNumberEvent.phone;
                     // When there is no connection, a dialog tied to MainActivity is shown and no
                     // call is made.
                     if (!NetworkUtil.checkInternet(getActivity())) {
@@ -123,7 +124,7 @@ public class GenOTPChangePhoneNumberFragment extends Fragment {
                         String memberNo = prefs.getMemberNo();
                         // The callback receives this fragment, so it can reach the public
                         // imageLoading overlay.
-                        memberService.updatePhone().a(new GenOtpChangePhoneNumberResponseCallback(this));
+                        memberService.updatePhone(userToken, memberNo, otpChangePhoneNumberRequest).a(new GenOtpChangePhoneNumberResponseCallback(this));
                     }
 
                 } else {

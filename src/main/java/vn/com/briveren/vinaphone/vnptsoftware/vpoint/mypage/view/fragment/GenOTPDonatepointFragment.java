@@ -126,6 +126,7 @@ public class GenOTPDonatepointFragment extends Fragment {
                     // point converted to an int.
                     tangDiemRequest.authenIdDestination = otpEvent.tangDiemRequest.authenIdDestination;
                     tangDiemRequest.point = otpEvent.tangDiemRequest.point.intValue();
+                    tangDiemRequest.setOtp(otp);
                     // Shown before the connectivity check.
                     imgLoading.setVisibility(View.VISIBLE);
 
@@ -139,7 +140,7 @@ public class GenOTPDonatepointFragment extends Fragment {
                         String memberNo = prefs.getMemberNo();
                         // The callback receives this fragment, so it can reach the public
                         // imgLoading.
-                        pointCardService.donatePoint().a(new GenOtpDonatepointResponseCallback(this));
+                        pointCardService.donatePoint(userToken, memberNo, tangDiemRequest).a(new GenOtpDonatepointResponseCallback(this));
                     }
 
                 } else {

@@ -127,7 +127,7 @@ public class GenOTPHuyTaiKhoanFragment extends Fragment {
                         String myno = prefs.getMemberNo();
                         // The reply is handled later by CancelAccountOtpCallback2, which holds
                         // this fragment. This method returns before any response arrives.
-                        updateService.dispose().enqueue(new CancelAccountOtpCallback2(this));
+                        updateService.dispose(auth, myno, otpRequest).enqueue(new CancelAccountOtpCallback2(this));
                     }
 
                 } else {
@@ -164,7 +164,7 @@ public class GenOTPHuyTaiKhoanFragment extends Fragment {
             String auth = genOTPHuyTaiKhoanFragment.prefs.getUserToken();
             String myno = genOTPHuyTaiKhoanFragment.prefs.getMemberNo();
             RequestBody appRegId = RequestBody.create(MediaType.parse("text/plain"), regId);
-            updateService.logout().enqueue(new CancelAccountLogoutCallback(genOTPHuyTaiKhoanFragment));
+            updateService.logout(auth, myno, appRegId).enqueue(new CancelAccountLogoutCallback(genOTPHuyTaiKhoanFragment));
         } else {
             // Offline: no call is made, and the dialog is given MainActivity rather than the
             // UuDaiActivity used on the OTP path.

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.MemberInfoModel;
 import unnamed.MemberService;
 import unnamed.MessageOtpCallback;
+import unnamed.OtpRequest;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
@@ -96,7 +97,7 @@ public class GenOTPNhanTinNhanFragment extends Fragment {
         // one to be posted before it opens; clickBtn reads it again.
         InfoUserEvent event = EventBus.getDefault().getStickyEvent(InfoUserEvent.class);
         MemberInfoModel thongTinHoiVienModel = event.thongTinHoiVienModel;
-        Boolean aBoolean = null;
+        Boolean aBoolean = thongTinHoiVienModel.getSmsRegistered();
         // A true flag selects the unsubscribe title and false the subscribe title. clickBtn maps
         // the same flag to opt_type.
         if (aBoolean) {
@@ -121,7 +122,7 @@ public class GenOTPNhanTinNhanFragment extends Fragment {
                     imgLoading.setVisibility(View.VISIBLE);
                     InfoUserEvent event = EventBus.getDefault().getStickyEvent(InfoUserEvent.class);
                     MemberInfoModel thongTinHoiVienModel = event.thongTinHoiVienModel;
-                    Boolean aBoolean = null;
+                    Boolean aBoolean = thongTinHoiVienModel.getSmsRegistered();
                     // opt_type 0 pairs with the unsubscribe title and 1 with the subscribe title
                     // set in onViewCreated.
                     if (aBoolean) {
@@ -137,8 +138,8 @@ public class GenOTPNhanTinNhanFragment extends Fragment {
     }
 
     /**
-     * opt_type reaches only MessageOtpCallback, which receives this fragment; the call is
-     * asynchronous. When offline, the loading view shown by clickBtn stays visible behind the
+     * The OTP and opt_type go to registerSMS; MessageOtpCallback receives this fragment and opt_type;
+     * the call is asynchronous. When offline, the loading view shown by clickBtn stays visible behind the
      * dialog.
      */
     private void requestOtp(Integer opt_type, String sms) {
@@ -146,7 +147,7 @@ public class GenOTPNhanTinNhanFragment extends Fragment {
             MemberService updateService = ApiClient.getClient().create(MemberService.class);
             String auth = prefs.getUserToken();
             String myno = prefs.getMemberNo();
-            updateService.registerSms().enqueue(new MessageOtpCallback(this,opt_type));
+            updateService.registerSms(auth, myno, opt_type, new OtpRequest(sms)).enqueue(new MessageOtpCallback(this,opt_type));
         } else {
             SafeIterableMap$1.showDialog((Context) getActivity(), UuDaiActivity.class);
         }

@@ -31,8 +31,10 @@ import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.Length;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 import com.tsongkha.spinnerdatepicker.DatePicker;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -80,8 +82,13 @@ public class InfoDetailUserFragment extends Fragment implements
     private ApplicationSharedPreferences appPreferences;
 
     private SimpleDateFormat dateFormat;
-    private List<AreaModel> provinces;
-    private List<AreaModel> districts;
+    /**
+     * The area tree from the area list reply; the districts and wards of the picked province and
+     * district.
+     */
+    public List<AreaModel> provinces = new ArrayList<>();
+    public List<AreaModel> districts = new ArrayList<>();
+    public List<AreaModel> wards = new ArrayList<>();
     private MemberInfoModel memberInfo;
 
     private CapNhatThongTinCaNhanRequest updateRequest;
@@ -128,8 +135,8 @@ public class InfoDetailUserFragment extends Fragment implements
     EditText txt_nghe_nghiep;
 
     /**
-     * Nothing in this class assigns these. clickBtn reads province, district and town, and turns
-     * null or empty into "".
+     * Filled from the member's record, then by the area pickers. clickBtn reads province, district
+     * and town, and turns null or empty into "".
      */
     public Integer provinceId;
     public Integer districtId;
@@ -276,11 +283,32 @@ public class InfoDetailUserFragment extends Fragment implements
         memberInfo = EventBus.getDefault()
                               .getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel;
 
-        if (((Boolean) null).booleanValue()) {
+        if (memberInfo.getUsernameFixed()) {
             txtUser.setFocusable(false);
         } else {
             txtUser.setFocusable(true);
         }
+        // The form starts with the member's record.
+        txtUser.setText(memberInfo.getUsername());
+        txtName.setText(memberInfo.getFullName());
+        txtBirthday.setText(memberInfo.getBirthday());
+        txtDiaChi.setText(memberInfo.getAddress());
+        txt_so_CMT.setText(memberInfo.getIdNumber());
+        txt_ngay_cap.setText(memberInfo.getIdIssueDate());
+        txt_noi_cap.setText(memberInfo.getIdIssuePlace());
+        txt_nghe_nghiep.setText(memberInfo.getOccupation());
+        if (memberInfo.getSex() != null) {
+            rbGroupGioiTinh.check(memberInfo.getSex() == 0 ? R.id.rbNam : memberInfo.getSex() == 1 ? R.id.rbNu : R.id.rbKhac);
+        }
+        provinceId = memberInfo.getProvinceId();
+        province = memberInfo.getProvince();
+        districtId = memberInfo.getDistrictId();
+        district = memberInfo.getDistrict();
+        townId = memberInfo.getTownId();
+        town = memberInfo.getTown();
+        tv_tinh.setText(province);
+        tv_quan_huyen.setText(district);
+        tv_phuong_xa.setText(town);
         // The loading overlay starts hidden. clickBtn shows it just before the update request is
         // queued.
         imgLoading.setVisibility(View.GONE);
@@ -399,7 +427,7 @@ public class InfoDetailUserFragment extends Fragment implements
                 .findViewById(R.id.listView2);
         ArrayAdapter<AreaModel> items = new ArrayAdapter<AreaModel>(
                 getActivity(), android.R.layout.simple_spinner_item,
-                (List<AreaModel>) null);
+                wards);
         mListView.setAdapter(items);
         final AlertDialog dialog = builder.show();
 
@@ -409,12 +437,13 @@ public class InfoDetailUserFragment extends Fragment implements
     }
 
     /**
-     * One handler serves four views. The two date fields only record their target here. btnUpdate
-     * validates and then sends the update.
+     * One handler serves seven views. The two date fields record their target and open the
+     * picker, the area rows open their lists. btnUpdate validates and then sends the update.
      */
     @OnClick ({
             R.id.txtBirthday, R.id.txt_ngay_cap,
-            R.id.btnUpdate, R.id.btnBack
+            R.id.btnUpdate, R.id.btnBack,
+            R.id.lo_tinh_thanhpho, R.id.lo_quan_huyen, R.id.lo_phuong_xa
     })
     public void clickBtn(View v) {
         switch (v.getId()) {
@@ -426,9 +455,20 @@ public class InfoDetailUserFragment extends Fragment implements
                 break;
             case R.id.txtBirthday:
                 pickerTarget = 1;
+                showDatePicker();
                 break;
             case R.id.txt_ngay_cap:
                 pickerTarget = 2;
+                showDatePicker();
+                break;
+            case R.id.lo_tinh_thanhpho:
+                showAlertProvince();
+                break;
+            case R.id.lo_quan_huyen:
+                showAlertDistrict();
+                break;
+            case R.id.lo_phuong_xa:
+                showAlertListWards();
                 break;
             case R.id.btnUpdate:
                 // The validation callbacks set isPassedValidate, which is checked on the next
@@ -488,35 +528,35 @@ public class InfoDetailUserFragment extends Fragment implements
                             MemberInfoModel memberInfoModel = EventBus
                                     .getDefault()
                                     .getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel;
-                            if (!((Boolean) null).booleanValue()) {
+                            if (!memberInfoModel.getUsernameFixed()) {
 
-                                mobile = TextUtils.isEmpty(mobile) ? " "
+                                updateRequest.username = TextUtils.isEmpty(mobile) ? " "
                                         : mobile;
                             }
 
-                            fullName = TextUtils.isEmpty(fullName) ? " "
+                            updateRequest.fullName = TextUtils.isEmpty(fullName) ? " "
                                     : fullName;
 
                             // An empty birthday becomes "0". The other optional texts become "",
                             // and a name becomes a single space.
-                            birthday = TextUtils.isEmpty(birthday) ? "0"
+                            updateRequest.birthday = TextUtils.isEmpty(birthday) ? "0"
                                     : birthday;
 
-                            address = TextUtils.isEmpty(address) ? ""
+                            updateRequest.address = TextUtils.isEmpty(address) ? ""
                                     : address;
 
-                            idNumber = TextUtils.isEmpty(idNumber) ? ""
+                            updateRequest.idNumber = TextUtils.isEmpty(idNumber) ? ""
                                     : idNumber;
 
-                            idIssueDate = TextUtils.isEmpty(idIssueDate)
+                            updateRequest.idIssueDate = TextUtils.isEmpty(idIssueDate)
                                     ? ""
                                     : idIssueDate;
 
-                            idIssuePlace = TextUtils.isEmpty(idIssuePlace)
+                            updateRequest.idIssuePlace = TextUtils.isEmpty(idIssuePlace)
                                     ? ""
                                     : idIssuePlace;
 
-                            occupation = TextUtils.isEmpty(occupation)
+                            updateRequest.occupation = TextUtils.isEmpty(occupation)
                                     ? ""
                                     : occupation;
 
@@ -545,6 +585,7 @@ public class InfoDetailUserFragment extends Fragment implements
                             } else if (selectedId == rbKhac.getId()) {
                                 gender = 2;
                             }
+                            updateRequest.sex = gender;
 
                             // The overlay is shown before the call. UpdateUserInfoCallback
                             // receives this fragment.
@@ -555,7 +596,7 @@ public class InfoDetailUserFragment extends Fragment implements
                             appPreferences.getUserToken();
                             appPreferences.getMemberNo();
 
-                            apiInterface.updateMember()
+                            apiInterface.updateMember(appPreferences.getUserToken(), appPreferences.getMemberNo(), updateRequest)
                                         .enqueue(new UpdateUserInfoCallback(
                                                 this));
 
@@ -568,6 +609,19 @@ public class InfoDetailUserFragment extends Fragment implements
                 }
                 break;
         }
+    }
+
+    /**
+     * The spinner date picker on today's date; the picked date goes to onDateSet.
+     */
+    private void showDatePicker() {
+        Calendar calendar = Calendar.getInstance();
+        new SpinnerDatePickerDialogBuilder()
+                .context(getActivity())
+                .callback(this)
+                .spinnerTheme(R.style.AlertDialogTheme)
+                .defaultDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+                .build().show();
     }
 
     @Override

@@ -20,7 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
 /**
  * Assigns the fragment's bound fields by view id and routes clicks on txtBirthday, txt_ngay_cap,
- * btnUpdate and btnBack to clickBtn. unbind reverses all of this.
+ * btnUpdate, btnBack and the three area rows to clickBtn. unbind reverses all of this.
  */
 public class InfoDetailUserFragment_ViewBinding implements Unbinder {
     private InfoDetailUserFragment target;
@@ -29,6 +29,9 @@ public class InfoDetailUserFragment_ViewBinding implements Unbinder {
     private View viewTxtNgayCap;
     private View viewBtnUpdate;
     private View viewBtnBack;
+    private View viewTinh;
+    private View viewQuanHuyen;
+    private View viewPhuongXa;
 
     public InfoDetailUserFragment_ViewBinding(final InfoDetailUserFragment target, View source) {
         this.target = target;
@@ -64,11 +67,20 @@ public class InfoDetailUserFragment_ViewBinding implements Unbinder {
         target.btnBack = ViewFinder.castRequiredView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
         viewBtnBack = view;
         view.setOnClickListener(new UserInfoClickListenerFourth(this, target));
-        target.lo_tinh_thanhpho = ViewFinder.findRequiredViewAsType(source, R.id.lo_tinh_thanhpho, "field 'lo_tinh_thanhpho'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.lo_tinh_thanhpho, "field 'lo_tinh_thanhpho' and method 'clickBtn'");
+        target.lo_tinh_thanhpho = ViewFinder.castRequiredView(view, R.id.lo_tinh_thanhpho, "field 'lo_tinh_thanhpho'", LinearLayout.class);
+        viewTinh = view;
+        view.setOnClickListener(new UserInfoClickListener(this, target));
         target.tv_tinh = ViewFinder.findRequiredViewAsType(source, R.id.tv_tinh, "field 'tv_tinh'", TextView.class);
-        target.lo_quan_huyen = ViewFinder.findRequiredViewAsType(source, R.id.lo_quan_huyen, "field 'lo_quan_huyen'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.lo_quan_huyen, "field 'lo_quan_huyen' and method 'clickBtn'");
+        target.lo_quan_huyen = ViewFinder.castRequiredView(view, R.id.lo_quan_huyen, "field 'lo_quan_huyen'", LinearLayout.class);
+        viewQuanHuyen = view;
+        view.setOnClickListener(new UserInfoClickListener(this, target));
         target.tv_quan_huyen = ViewFinder.findRequiredViewAsType(source, R.id.tv_quan_huyen, "field 'tv_quan_huyen'", TextView.class);
-        target.lo_phuong_xa = ViewFinder.findRequiredViewAsType(source, R.id.lo_phuong_xa, "field 'lo_phuong_xa'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.lo_phuong_xa, "field 'lo_phuong_xa' and method 'clickBtn'");
+        target.lo_phuong_xa = ViewFinder.castRequiredView(view, R.id.lo_phuong_xa, "field 'lo_phuong_xa'", LinearLayout.class);
+        viewPhuongXa = view;
+        view.setOnClickListener(new UserInfoClickListener(this, target));
         target.tv_phuong_xa = ViewFinder.findRequiredViewAsType(source, R.id.tv_phuong_xa, "field 'tv_phuong_xa'", TextView.class);
         target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
         target.text2 = ViewFinder.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
@@ -122,5 +134,11 @@ public class InfoDetailUserFragment_ViewBinding implements Unbinder {
         viewBtnUpdate = null;
         viewBtnBack.setOnClickListener(null);
         viewBtnBack = null;
+        viewTinh.setOnClickListener(null);
+        viewTinh = null;
+        viewQuanHuyen.setOnClickListener(null);
+        viewQuanHuyen = null;
+        viewPhuongXa.setOnClickListener(null);
+        viewPhuongXa = null;
     }
 }

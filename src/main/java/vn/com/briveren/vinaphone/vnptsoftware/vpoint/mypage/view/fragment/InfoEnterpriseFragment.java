@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.EnterpriseInfoCallback2;
+import unnamed.MerchantItem;
 import unnamed.NewsMerchantService;
 import unnamed.NumberValue;
 
@@ -37,6 +38,15 @@ public class InfoEnterpriseFragment extends Fragment {
 
     public InfoEnterpriseFragment() {
         // Required empty public constructor
+    }
+
+    /**
+     * Shows the merchant's HTML description, or loNull when it has none.
+     */
+    public static void showDescription(InfoEnterpriseFragment fragment, MerchantItem merchant) {
+        boolean none = merchant.getDescription() == null || merchant.getDescription().isEmpty();
+        fragment.loNull.setVisibility(none ? View.VISIBLE : View.GONE);
+        fragment.itemMoTa.loadDataWithBaseURL(null, none ? "" : merchant.getDescription(), "text/html", "UTF-8", null);
     }
 
     @Override
@@ -67,7 +77,7 @@ public class InfoEnterpriseFragment extends Fragment {
                     .create(NewsMerchantService.class);
             // sendCookie runs before the getPartner request is queued.
             SafeIterableMap$1.sendCookie(getActivity());
-            apiService.getPartner().enqueue(new EnterpriseInfoCallback2(this));
+            apiService.getPartner(infoModel.getNumber()).enqueue(new EnterpriseInfoCallback2(this));
 
         } else {
             SafeIterableMap$1.showDialog(getActivity(), MainActivity.class);

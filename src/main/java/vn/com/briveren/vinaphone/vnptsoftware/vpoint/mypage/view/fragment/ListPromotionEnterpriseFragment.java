@@ -4,6 +4,7 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +14,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.NewsMerchantService;
 import unnamed.NumberValue;
+import unnamed.PromotionItem;
 import unnamed.PromotionRefreshListener;
 import unnamed.PromotionListCallback;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.ListPromotionOfEnterpriseAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.MainActivity;
@@ -66,6 +71,15 @@ public class ListPromotionEnterpriseFragment extends Fragment {
         fragment.loadPromotions();
     }
 
+    /**
+     * Lists the merchant's promotions, or shows loNull when there are none.
+     */
+    public static void showPromotions(ListPromotionEnterpriseFragment fragment, List<PromotionItem> items) {
+        fragment.loNull.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
+        fragment.rcvDanhSach.setAdapter(new ListPromotionOfEnterpriseAdapter(fragment.getActivity(), items));
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -104,7 +118,7 @@ public class ListPromotionEnterpriseFragment extends Fragment {
         if (NetworkUtil.checkInternet(getActivity().getApplication())) {
             NewsMerchantService tttbService = ApiClient.getClient().create(NewsMerchantService.class);
             SafeIterableMap$1.sendCookie(getActivity());
-            tttbService.getAllNewsByMerchant().enqueue(
+            tttbService.getAllNewsByMerchant(stickyEvent.getNumber()).enqueue(
                     new PromotionListCallback(
                             ListPromotionEnterpriseFragment.this
                     )

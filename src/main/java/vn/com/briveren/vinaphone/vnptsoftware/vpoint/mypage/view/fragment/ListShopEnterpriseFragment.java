@@ -3,6 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.fragment;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +13,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.MerchantItem;
 import unnamed.NewsMerchantService;
 import unnamed.NumberValue;
 import unnamed.ListShopEnterpriseCallback;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter.ShopAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.MainActivity;
@@ -42,6 +47,16 @@ public class ListShopEnterpriseFragment extends Fragment {
     TextView loNull;
 
     private NumberValue stickyEvent;
+
+    /**
+     * Lists the merchant's shops (a tap opens the route to one), or shows loNull when there are
+     * none.
+     */
+    public static void showShops(ListShopEnterpriseFragment fragment, List<MerchantItem> shops) {
+        fragment.loNull.setVisibility(shops.isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
+        fragment.rcvDanhSach.setAdapter(new ShopAdapter(fragment.getActivity(), shops));
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +86,7 @@ public class ListShopEnterpriseFragment extends Fragment {
             SafeIterableMap$1.sendCookie(getActivity());
             // The result arrives asynchronously in ListShopEnterpriseCallback, which holds this
             // fragment, so the fragment must still be attached when it returns.
-            tttbService.getShopsByMerchant().enqueue(
+            tttbService.getShopsByMerchant(stickyEvent.getNumber()).enqueue(
                     new ListShopEnterpriseCallback(
                             ListShopEnterpriseFragment.this
                     )

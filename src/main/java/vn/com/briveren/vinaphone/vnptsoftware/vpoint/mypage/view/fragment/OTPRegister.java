@@ -129,13 +129,14 @@ public class OTPRegister extends Fragment {
                     registerRequest.email = registerEvent.registerRequest.email;
                     registerRequest.referedPhone = registerEvent.registerRequest.referedPhone;
                     registerRequest.birthday = registerEvent.registerRequest.birthday;
+                    registerRequest.setOtp(txtOtp.getText().toString().trim());
 
                     imgLoading.setVisibility(View.VISIBLE);
                     if (NetworkUtil.checkInternet(getActivity())) {
                         MainService tttbService = ApiClient.getClient().create(MainService.class);
                         SafeIterableMap$1.sendCookie(getActivity());
                         // RegisterCallback receives both the fragment and the copied request.
-                        tttbService.registerMemberInfo().enqueue(
+                        tttbService.registerMemberInfo(registerRequest).enqueue(
                                 new RegisterCallback(
                                         this,
                                         registerRequest
@@ -177,7 +178,7 @@ public class OTPRegister extends Fragment {
         if (NetworkUtil.checkInternet(otpRegister.getActivity())) {
             MainService tttbService = ApiClient.getClient().create(MainService.class);
             SafeIterableMap$1.sendCookie(otpRegister.getActivity());
-            tttbService.login().enqueue(
+            tttbService.login(loginRequest).enqueue(
                     new LoginCallback3(
                             otpRegister
                     )
@@ -206,7 +207,7 @@ public class OTPRegister extends Fragment {
 
             otpRegister.prefs.getUserToken();
             otpRegister.prefs.getMemberNo();
-            tttbService.getMemberInformation().enqueue(
+            tttbService.getMemberInformation(otpRegister.prefs.getUserToken(), otpRegister.prefs.getMemberNo()).enqueue(
                     new OtpRequestCallback(
                             otpRegister
                     )

@@ -12,13 +12,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.ColorResolver;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.request.ShopOnMapRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.SearchFilterMapEvent;
 
 /**
- * Four distance options, of which one at a time is drawn as selected. The choice is only visual:
- * no value is stored, and it resets when the view is recreated.
+ * Four distance options, of which one at a time is drawn as selected. The choice becomes the
+ * radius of the shop search on the map (TimKiemsActivity, the sticky SearchFilterMapEvent's
+ * request); the drawing resets when the view is recreated.
  */
 public class SearchLocationFragment extends Fragment {
 
@@ -62,6 +67,7 @@ public class SearchLocationFragment extends Fragment {
     public void clickBtn(View v) {
         switch (v.getId()) {
             case R.id.nam_km:
+                chooseRadius(5, "5km");
                 nam_km.setBackgroundResource(R.drawable.shape_button_find_nearby_click);
                 // ColorResolver is given getActivity(), so taps must arrive while the fragment is
                 // attached.
@@ -76,6 +82,7 @@ public class SearchLocationFragment extends Fragment {
                 hon_muoi_km.setTextColor(ColorResolver.getColor(getActivity(),R.color.button_text));
                 break;
             case R.id.tam_km:
+                chooseRadius(8, "8km");
                 tam_km.setBackgroundResource(R.drawable.shape_button_find_nearby_click);
                 tam_km.setTextColor(ColorResolver.getColor(getActivity(),R.color.button_text_click));
                 nam_km.setBackgroundResource(R.color.button_text_click);
@@ -86,6 +93,7 @@ public class SearchLocationFragment extends Fragment {
                 hon_muoi_km.setTextColor(ColorResolver.getColor(getActivity(),R.color.button_text));
                 break;
             case R.id.muoi_km:
+                chooseRadius(10, "10km");
                 muoi_km.setBackgroundResource(R.drawable.shape_button_find_nearby_click);
                 muoi_km.setTextColor(ColorResolver.getColor(getActivity(),R.color.button_text_click));
                 tam_km.setBackgroundResource(R.color.button_text_click);
@@ -96,6 +104,7 @@ public class SearchLocationFragment extends Fragment {
                 hon_muoi_km.setTextColor(ColorResolver.getColor(getActivity(),R.color.button_text));
                 break;
             case R.id.hon_muoi_km:
+                chooseRadius(20, "lớn hơn 10 km");
                 hon_muoi_km.setBackgroundResource(R.drawable.shape_button_find_nearby_click);
                 hon_muoi_km.setTextColor(ColorResolver.getColor(getActivity(),R.color.button_text_click));
                 tam_km.setBackgroundResource(R.color.button_text_click);
@@ -106,6 +115,15 @@ public class SearchLocationFragment extends Fragment {
                 muoi_km.setTextColor(ColorResolver.getColor(getActivity(),R.color.button_text));
                 break;
         }
+    }
+
+    /**
+     * Makes the choice the radius of the map search, with its label.
+     */
+    private void chooseRadius(int radius, String label) {
+        ShopOnMapRequest request = EventBus.getDefault().getStickyEvent(SearchFilterMapEvent.class).shopOnMapRequest;
+        request.radius = radius;
+        request.strRadius = label;
     }
 
     @Override

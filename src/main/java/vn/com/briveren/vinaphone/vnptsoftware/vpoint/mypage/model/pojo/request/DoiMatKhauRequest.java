@@ -7,6 +7,12 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class DoiMatKhauRequest {
 
+  @SerializedName("oldPassword")
+  public String oldPassword;
+
   @SerializedName("newPassword")
   public String newPassword;
+
+  @SerializedName("rePassword")
+  public String rePassword;
 }

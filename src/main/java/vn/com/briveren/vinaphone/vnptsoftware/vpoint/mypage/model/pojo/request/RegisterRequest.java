@@ -131,7 +131,10 @@ public final class RegisterRequest {
     return birthday;
   }
 
-  public final void setOtp(String Otp) {
+  @SerializedName("otp")
+  public String otp;
 
+  public final void setOtp(String Otp) {
+    this.otp = Otp;
   }
 }

@@ -54,6 +54,9 @@ public final class RegisterTheNganHangRequest {
   @SerializedName("TYPE")
   public int tYPE;
 
+  @SerializedName("CAPTCHA")
+  public String cAPTCHA;
+
   public final void setFULLNAME(String fULLNAME) { this.fULLNAME = fULLNAME; }
 
   public final String getFULLNAME() { return fULLNAME; }
@@ -98,5 +101,5 @@ public final class RegisterTheNganHangRequest {
 
   public final int getTYPE() { return tYPE; }
 
-  public final void setCAPTCHA(String CAPTCHA) {}
+  public final void setCAPTCHA(String CAPTCHA) { this.cAPTCHA = CAPTCHA; }
 }

@@ -36,7 +36,13 @@ public final class TangDiemRequest {
     this.point = point;
   }
 
-  public final void setOtp(String Otp) {
+  /**
+   * The OTP the donor received, sent with the donation itself.
+   */
+  @SerializedName("otp")
+  public String otp;
 
+  public final void setOtp(String Otp) {
+    this.otp = Otp;
   }
 }

@@ -1,9 +1,16 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.model.pojo.respone;
 
 /**
- * Only the selection flag is stored; the other getters take no input from this object.
+ * One prepaid package: id, name, points it costs, gallery image id, days of use; chon marks the
+ * package picked in the list.
  */
 public final class TheCaoData {
+
+    private Long id;
+    private String tenGoi;
+    private Double diemQuyDoi;
+    private String hinhAnh;
+    private Integer soNgaySuDung;
 
     /**
      * Public and also reachable through setChon/isChon; both read and write this same field.
@@ -19,23 +26,23 @@ public final class TheCaoData {
     }
 
     public final Long getId() {
-        return null;
+        return id;
     }
 
     public final String getTenGoi() {
-        return null;
+        return tenGoi;
     }
 
     public final Double getDiemQuyDoi() {
-        return null;
+        return diemQuyDoi;
     }
 
     public final String getHinhAnh() {
-        return null;
+        return hinhAnh;
     }
 
     public final Integer getSoNgaySuDung() {
-        return null;
+        return soNgaySuDung;
     }
 
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the options type of an API.
+ */
+public interface ApiOptions {
+}
