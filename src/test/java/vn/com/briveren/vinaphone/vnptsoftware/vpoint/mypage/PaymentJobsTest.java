@@ -110,7 +110,10 @@ public class PaymentJobsTest extends AppTest {
 
     /** The pay screen as the menu opens it, for a signed-in member. */
     static ThanhToanPayActivity payScreen(String phone) {
-        return fromMenu(phone, R.id.lo_thanhtoan_vnpt_pay);
+        View row = menu(phone).findViewById(R.id.lo_thanhtoan_vnpt_pay);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        return open(started());
     }
 
     /** The list laid out, and the view of its row. */

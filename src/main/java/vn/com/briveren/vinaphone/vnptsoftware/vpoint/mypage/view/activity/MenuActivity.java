@@ -464,8 +464,7 @@ public class MenuActivity extends BaseActivity {
             loThoat.setVisibility(View.VISIBLE);
             lo_doidiem_lpoint.setVisibility(View.VISIBLE);
             loDangKyThe.setVisibility(View.VISIBLE);
-            // While logged in, the pay row is hidden here, although onCreate had shown it.
-            lo_thanhtoan_vnpt_pay.setVisibility(View.GONE);
+            lo_thanhtoan_vnpt_pay.setVisibility(View.VISIBLE);
             lo_quay_so.setVisibility(View.VISIBLE);
             loNapTien.setVisibility(View.VISIBLE);
             viewQuaySo.setVisibility(View.VISIBLE);
