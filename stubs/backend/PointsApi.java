@@ -183,11 +183,12 @@ final class PointsApi {
 
     // ---- donation
 
-    /** Body {authenIdDestination, point}: checks recipient and balance, then sends the sender an OTP. */
-    private Object checkDonation(BackendServer.Req r) {
-        BackendState.Member from = r.member();
+    /**
+     * Checks the recipient and the sender's balance of a donation body {authenIdDestination, point};
+     * codes are the error codes of the step for an unknown, a cancelled recipient and too few points.
+     */
+    private BackendState.Member recipient(BackendServer.Req r, BackendState.Member from, int point, String... codes) {
         String to = BackendServer.str(r.body(), "authenIdDestination");
-        int point = point(r.body());
         if (to == null || !to.matches("0\\d{9,10}")) {
             throw s.fail(500, "ERR_140001", "Số điện thoại người nhận không hợp lệ");
         }
@@ -196,17 +197,25 @@ final class PointsApi {
         }
         BackendState.Member dest = state.member(to);
         if (dest == null) {
-            throw s.fail(500, "ERR_220001", "Hội viên được tặng điểm không tồn tại");
+            throw s.fail(500, codes[0], "Hội viên được tặng điểm không tồn tại");
         }
         if (dest.disposed) {
-            throw s.fail(500, "ERR_220000", "Hội viên được tặng điểm đã hủy");
+            throw s.fail(500, codes[1], "Hội viên được tặng điểm đã hủy");
         }
         if (dest == from) {
             throw s.fail(500, "0005", "Không thể tặng điểm cho chính bạn");
         }
         if (common(from.memberNo) < point) {
-            throw s.fail(500, "ERR_220002", "Không đủ điểm");
+            throw s.fail(500, codes[2], "Không đủ điểm");
         }
+        return dest;
+    }
+
+    /** Body {authenIdDestination, point}: checks recipient and balance, then sends the sender an OTP. */
+    private Object checkDonation(BackendServer.Req r) {
+        BackendState.Member from = r.member();
+        int point = point(r.body());
+        BackendState.Member dest = recipient(r, from, point, "ERR_220001", "ERR_220000", "ERR_220002");
         state.issueOtp(from.memberNo, "donate", phone(from), dest.memberNo + ":" + point);
         return s.envelope(200, null, "Mã OTP đã được gửi tới số điện thoại của bạn", null);
     }
@@ -217,27 +226,8 @@ final class PointsApi {
      */
     private Object donate(BackendServer.Req r) {
         BackendState.Member from = r.member();
-        String to = BackendServer.str(r.body(), "authenIdDestination");
         int point = point(r.body());
-        if (to == null || !to.matches("0\\d{9,10}")) {
-            throw s.fail(500, "ERR_140001", "Số điện thoại người nhận không hợp lệ");
-        }
-        if (point <= 0) {
-            throw s.fail(500, "ERR_140004", "Số điểm phải lớn hơn 0");
-        }
-        BackendState.Member dest = state.member(to);
-        if (dest == null) {
-            throw s.fail(500, "001", "Hội viên được tặng điểm không tồn tại");
-        }
-        if (dest.disposed) {
-            throw s.fail(500, "003", "Hội viên được tặng điểm đã hủy");
-        }
-        if (dest == from) {
-            throw s.fail(500, "0005", "Không thể tặng điểm cho chính bạn");
-        }
-        if (common(from.memberNo) < point) {
-            throw s.fail(500, "010", "Không đủ điểm");
-        }
+        BackendState.Member dest = recipient(r, from, point, "001", "003", "010");
         JsonObject limits = data.getAsJsonObject("donateLimits");
         if (point > limits.get("perTransaction").getAsInt()) {
             throw s.fail(500, "064", "Vượt quá số điểm tối đa một lần tặng");
