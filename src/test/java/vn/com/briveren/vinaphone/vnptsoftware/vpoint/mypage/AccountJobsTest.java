@@ -389,8 +389,11 @@ public class AccountJobsTest extends AppTest {
         member("0911001101");
         BackendState.Session session = signIn("0911001101");
         BarcodeActivity barcode = Robolectric.buildActivity(BarcodeActivity.class).setup().get();
-        QuenHoacTaoMaPinActivity reauth = clickOpens(barcode, R.id.clickquen, QuenHoacTaoMaPinActivity.class);
+        // The card panel loads its own captcha first; the re-authentication's replaces it.
         waitFor(() -> session.captcha != null);
+        String cardCaptcha = session.captcha;
+        QuenHoacTaoMaPinActivity reauth = clickOpens(barcode, R.id.clickquen, QuenHoacTaoMaPinActivity.class);
+        waitFor(() -> session.captcha != null && !session.captcha.equals(cardCaptcha));
         View form = reauth.getWindow().getDecorView();
         type(form, R.id.txtPassword, "Pass@1234");
         type(form, R.id.txtCaptcha, session.captcha);
