@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -535,6 +537,11 @@ final class AccountApi {
             g.setColor(new Color(random.nextInt(160), random.nextInt(160), random.nextInt(160)));
             g.drawLine(random.nextInt(150), random.nextInt(50), random.nextInt(150), random.nextInt(50));
         }
+        // The text itself, dark and bold over the noise, so a user can read and type it.
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
+        g.setColor(new Color(20, 30, 90));
+        g.drawString(text, (150 - g.getFontMetrics().stringWidth(text)) / 2, 36);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);

@@ -360,14 +360,15 @@ final class PaymentApi {
         return s.ok(out);
     }
 
-    /** The denominations of the provider whose code length is asked. */
+    /** The denominations of the provider whose code length is asked that still have cards. */
     private Object denominations(BackendServer.Req r) {
         JsonObject p = find("providers", "length", r.query.get("length"));
         if (p == null) {
             throw fail("ERR_130002", "Không tìm thấy nhà cung cấp");
         }
         JsonArray out = new JsonArray();
-        p.getAsJsonObject("stock").keySet().forEach(amount -> out.add(Integer.parseInt(amount)));
+        p.getAsJsonObject("stock").keySet().stream().filter(amount -> !cards.get(str(p, "cardCode") + ":" + amount).isEmpty())
+                .forEach(amount -> out.add(Integer.parseInt(amount)));
         return s.ok(out);
     }
 

@@ -111,6 +111,12 @@ final class PointsApi {
         s.route("POST", api + "/card/createVirtualCard", p::createCard);
         s.route("GET", api + "/yolo/balance", p::yoloBalance);
         s.route("GET", "/mypage/quay-so-may-man", p::spinPage);
+        // The Yolo wallet's own link page can't be had: a plain stand-in page says so.
+        s.route("GET", "/yolo/link", r -> {
+            r.ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+            return ("<html><body><h3>Liên kết ví Yolo</h3><p>Trang thay thế cho trang liên kết của ví Yolo,"
+                    + " dịch vụ bên ngoài không có ở đây.</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        });
         return p;
     }
 

@@ -7,6 +7,14 @@ public class FilterItem {
     private Integer id;
     private String name;
 
+    public FilterItem() {
+    }
+
+    public FilterItem(Integer id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public Integer getId() {
         return id;
     }

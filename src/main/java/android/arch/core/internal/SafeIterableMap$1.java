@@ -169,8 +169,8 @@ public final class SafeIterableMap$1 {
     }
 
     /**
-     * Scales the picked image down and saves it as JPEG into the same file, which is returned; null
-     * when it can't be read or written.
+     * Scales the picked image down and saves it as JPEG, under the same name, into the context's cache
+     * directory; returns that file, or null when it can't be read or written.
      */
     public static File saveBitmapToFileSony$148348e4(Context context, File file) {
         try {
@@ -184,10 +184,11 @@ public final class SafeIterableMap$1 {
             options = new BitmapFactory.Options();
             options.inSampleSize = scale;
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-            try (FileOutputStream out = new FileOutputStream(file)) {
+            File scaled = new File(context.getCacheDir(), file.getName());
+            try (FileOutputStream out = new FileOutputStream(scaled)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
             }
-            return file;
+            return scaled;
         } catch (Exception e) {
             return null;
         }

@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +35,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -285,6 +288,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarIsUploadedLinkedAndShownFromTheBackend() throws Exception {
         BackendState.Member m = member("0911000601");
         signIn("0911000601");
@@ -295,9 +299,10 @@ public class AccountJobsTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
-        File picture = new File(profile.getCacheDir(), "avatar.png");
+        File picture = new File(profile.getFilesDir(), "avatar.png");
         BufferedImage image = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
         ImageIO.write(image, "png", picture);
+        byte[] picked = Files.readAllBytes(picture.toPath());
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> m.avatarId != null);
         ImageView avatar = profile.findViewById(R.id.avatar_user);
@@ -305,6 +310,7 @@ public class AccountJobsTest extends AppTest {
         Field model = avatar.getTag().getClass().getDeclaredField("model");
         model.setAccessible(true);
         assertEquals(backend.url() + "/mypage.api/rest/avatar/upload/" + m.avatarId, ((GlideUrl) model.get(avatar.getTag())).toStringUrl());
+        assertArrayEquals(picked, Files.readAllBytes(picture.toPath()));
     }
 
     @Test

@@ -347,6 +347,14 @@ public class HomeJobsTest extends AppTest {
         assertNotNull(shown.extras.get(Notification.EXTRA_PICTURE));
         assertEquals(DiemActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
+        // A nearby offer: its notification opens the offer it names.
+        push(new RemoteMessage(data("title", "Ưu đãi gần bạn", "body", "Tour giảm 12%", "notificatonType", "1", "newsId", "8",
+                "merchantId", "5", "latitude", "21.03", "longitude", "105.85", "radius", "5", "gender", "1", "rangeAge", "18-30")));
+        Notification offer = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()
+                .stream().filter(n -> "Tour giảm 12%".equals(n.extras.getString(Notification.EXTRA_TEXT))).findFirst().get();
+        ChiTietUuDaiActivity detail = open(shadowOf(offer.contentIntent).getSavedIntent());
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Tour Phú Quốc giảm 12%"));
+
         // An offer push while the home is open goes to its receiver, which shows the message.
         push(new RemoteMessage(data("title", "Ưu đãi", "body", "Giảm 30% hôm nay", "pushType", "2",
                 "notificatonType", "1", "newsId", "5", "merchantId", "7")));

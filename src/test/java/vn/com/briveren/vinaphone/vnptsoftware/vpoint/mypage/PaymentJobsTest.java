@@ -174,12 +174,14 @@ public class PaymentJobsTest extends AppTest {
         ProviderPayActivity1 providers = open(nextStarted());
         ListView list = providers.findViewById(R.id.rcv_danhsach);
         waitFor(() -> list.getAdapter() != null);
-        shadowOf(list).clickFirstItemContainingText("Vinaphone");
+        shadowOf(list).clickFirstItemContainingText("Mobifone");
         assertTrue(providers.isFinishing());
         controller.pause().resume();
         waitFor(() -> card.findViewById(R.id.pay_20).isClickable());
+        // 30.000 is not a Mobifone amount; 50.000 is, with no card left.
         assertFalse(card.findViewById(R.id.pay_30).isClickable());
-        assertEquals("Vinaphone", ((TextView) card.findViewById(R.id.text2)).getText().toString());
+        assertFalse(card.findViewById(R.id.pay_50).isClickable());
+        assertEquals("Mobifone", ((TextView) card.findViewById(R.id.text2)).getText().toString());
         card.findViewById(R.id.pay_20).performClick();
         List<String> shown = dialogOf(card.findViewById(R.id.btn_submit));
         JsonObject sale = data().getAsJsonArray("cardSales").get(data().getAsJsonArray("cardSales").size() - 1).getAsJsonObject();

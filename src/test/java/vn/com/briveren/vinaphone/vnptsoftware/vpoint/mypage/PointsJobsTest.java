@@ -355,7 +355,7 @@ public class PointsJobsTest extends AppTest {
     }
 
     @Test
-    public void yoloWalletOffersTheLinkPageThenShowsTheBalanceOnceTheWalletSendsItsKey() throws InterruptedException {
+    public void yoloWalletOffersTheLinkPageThenShowsTheBalanceOnceTheWalletSendsItsKey() throws InterruptedException, IOException {
         signIn("0911000006");
         StartTest.laterLaunch();
         EventBus.getDefault().postSticky(new OpenTabEvent("Yolo"));
@@ -370,6 +370,7 @@ public class PointsJobsTest extends AppTest {
                 && String.valueOf(shadowOf(yolo.webYolo).getLastLoadedUrl()).startsWith(backend.url() + "/yolo/link?session="));
         assertEquals(View.VISIBLE, yolo.webYolo.getVisibility());
         assertEquals(View.GONE, yolo.layoutBalance.getVisibility());
+        assertEquals("text/html; charset=UTF-8", new URL(shadowOf(yolo.webYolo).getLastLoadedUrl()).openConnection().getContentType());
 
         Map<String, String> data = new HashMap<>();
         data.put("notificatonType", "10");

@@ -263,13 +263,15 @@ public class PromotionsJobsTest extends AppTest {
         assertEquals(Arrays.asList("Giảm 20% rau sạch", "Tích điểm gấp đôi ở Đà Nẵng", "Cuối tuần vui vẻ"), titles(tab.get()));
         assertEquals("Siêu thị Xanh", ((TextView) tab.get().findViewById(R.id.spnDoanhNghiep)).getText().toString());
 
-        assertEquals(Arrays.asList("Hà Nội", "TP. Hồ Chí Minh", "Đà Nẵng"),
+        assertEquals(Arrays.asList("Tất cả", "Hà Nội", "TP. Hồ Chí Minh", "Đà Nẵng"),
                 pick(tab, R.id.lo_thanh_pho, UuDaiThanhPhoActivity.class, "Đà Nẵng"));
         assertEquals(Arrays.asList("Tích điểm gấp đôi ở Đà Nẵng"), titles(tab.get()));
+        pick(tab, R.id.lo_thanh_pho, UuDaiThanhPhoActivity.class, "Tất cả");
+        assertEquals(3, titles(tab.get()).size());
 
         assertTrue(pick(tab, R.id.lo_linh_vuc, UuDaiLinhVucActivity.class, "Viễn thông").contains("Du lịch - Khách sạn"));
         assertEquals(View.VISIBLE, tab.get().findViewById(R.id.lo_null).getVisibility());
-        assertEquals(Arrays.asList("Siêu thị Xanh", "Viễn thông", "Đà Nẵng"), Arrays.asList(
+        assertEquals(Arrays.asList("Siêu thị Xanh", "Viễn thông", "Tất cả"), Arrays.asList(
                 ((TextView) tab.get().findViewById(R.id.spnDoanhNghiep)).getText().toString(),
                 ((TextView) tab.get().findViewById(R.id.spnLinhVuc)).getText().toString(),
                 ((TextView) tab.get().findViewById(R.id.spnThanhPho)).getText().toString()));

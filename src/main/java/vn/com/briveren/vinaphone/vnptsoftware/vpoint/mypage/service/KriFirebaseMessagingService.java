@@ -202,6 +202,11 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         if (!(distance <= radiusField)) {
                             return;
                         }
+                        // An offer's ids go out as the other data branch sends them, for the detail screen the tap opens.
+                        if (data.has("newsId") && data.has("merchantId")) {
+                            EventBus.getDefault().postSticky(new SendIdDetailEvent(Integer.valueOf(data.getString("newsId"))));
+                            EventBus.getDefault().postSticky(new NumberValue(Integer.valueOf(data.getString("merchantId"))));
+                        }
 
                         if (data.getString("notificatonType").equalsIgnoreCase("0")) {
                             showBigPictureNotification(messageField, myFuckingBitmap, titleField, DiemActivity.class);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
@@ -77,10 +78,14 @@ public class UuDaiThanhPhoActivity extends BaseActivity {
     }
 
     /**
-     * Lists the cities; a tap posts the chosen one as the promotions filter and goes back.
+     * Lists "Tất cả" (id 0, as the promotions tab starts the filter) then the cities; a tap posts the
+     * chosen one as the promotions filter and goes back.
      */
-    public static void showCities(final UuDaiThanhPhoActivity activity, final List<FilterItem> rows) {
-        activity.loNull.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+    public static void showCities(final UuDaiThanhPhoActivity activity, final List<FilterItem> areas) {
+        activity.loNull.setVisibility(areas.isEmpty() ? View.VISIBLE : View.GONE);
+        final List<FilterItem> rows = new ArrayList<>();
+        rows.add(new FilterItem(0, "Tất cả"));
+        rows.addAll(areas);
         activity.rcvDanhSach.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
         activity.rcvDanhSach.setOnItemClickListener((parent, view, position, id) -> {
             EventBus.getDefault().postSticky(new EventSearchLocationId(rows.get(position).getId(), rows.get(position).toString()));
