@@ -165,6 +165,7 @@ public class AccountJobsTest extends AppTest {
         type(form, R.id.txtRePassword, "Mat@khau1");
         type(form, R.id.txtPhoneNumber, phone);
         type(form, R.id.txtEmail, username + "@example.com");
+        assertTrue("the birthday field has a width to tap", form.findViewById(R.id.txtBirthday).getWidth() > 0);
         pickDate(form.findViewById(R.id.txtBirthday), 1995, 2, 5);
         assertEquals("05/03/1995", text(form, R.id.txtBirthday));
         click(form, R.id.rbNu);
@@ -205,6 +206,7 @@ public class AccountJobsTest extends AppTest {
         BackendState.Message mail = backend.outbox().get(backend.outbox().size() - 1);
         assertEquals(m.email, mail.to);
         assertTrue(backend.state().checkPassword(m, mail.text));
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_igive_error_noti).contains("email"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_igive_error_ok).performClick();
         assertTrue(forgot.isFinishing());
     }
@@ -258,6 +260,9 @@ public class AccountJobsTest extends AppTest {
         click(profile.getWindow().getDecorView(), R.id.loXemHoSoCaNhan);
         View form = profile.findViewById(R.id.frame_container_menu);
         waitFor(() -> form.findViewById(R.id.txtName) != null);
+        // The step covers the profile it steps over, and its area rows can be tapped.
+        assertEquals(profile.findViewById(android.R.id.content).getHeight(), ((ViewGroup) form).getChildAt(0).getHeight());
+        assertTrue(form.findViewById(R.id.lo_tinh_thanhpho).getHeight() > 0);
         assertEquals(m.name, text(form, R.id.txtName));
         assertEquals("0911000501", text(form, R.id.txtUser));
 

@@ -116,7 +116,13 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 5000);
-            slides[0] = list.findViewById(R.id.daimajia_slider_viewpager);
+            // The slide show of the row that shows it (the other rows keep theirs hidden in lo_slide).
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View slideShow = list.getChildAt(i).findViewById(R.id.lo_slide);
+                if (slideShow.getVisibility() == View.VISIBLE) {
+                    slides[0] = slideShow.findViewById(R.id.daimajia_slider_viewpager);
+                }
+            }
             return slides[0] != null && slides[0].getChildCount() > 0;
         });
         slides[0].getChildAt(0).performClick();
@@ -158,6 +164,7 @@ public class HomeJobsTest extends AppTest {
         MenuActivity guest = Robolectric.buildActivity(MenuActivity.class).setup().get();
         assertEquals(View.VISIBLE, guest.findViewById(R.id.loChuaDangNhap).getVisibility());
         assertEquals(View.GONE, guest.findViewById(R.id.loThoat).getVisibility());
+        assertFalse(guest.findViewById(R.id.lo_xemhosocanhan).isShown());
         guest.findViewById(R.id.loHuyTaiKhoan).performClick();
         assertEquals("Bạn chưa đăng nhập", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
@@ -167,6 +174,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("100002", EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel.getMemberNo());
         assertEquals("100002", ((TextView) menu.findViewById(R.id.txtMemNo)).getText().toString());
         assertEquals(View.GONE, menu.findViewById(R.id.loChuaDangNhap).getVisibility());
+        assertFalse(menu.findViewById(R.id.btnLogin).isShown());
         waitFor(() -> StartTest.dialogTexts().contains(backend.state().offer.get("title").getAsString()));
 
         Object[][] rows = {{R.id.loTangDiem, DonatePointActivity.class}, {R.id.loLichSuTraDiem, HistoryPointActivity.class},
@@ -213,6 +221,7 @@ public class HomeJobsTest extends AppTest {
             assertNull(backend.state().member("0903111222").regId);
             assertEquals(View.VISIBLE, menu.findViewById(R.id.loChuaDangNhap).getVisibility());
             assertEquals(View.GONE, menu.findViewById(R.id.loThoat).getVisibility());
+            assertFalse(menu.findViewById(R.id.txtMemNo).isShown());
         }
 
         // A session the server no longer knows: the member stays logged in and reads why.

@@ -204,6 +204,7 @@ public class PaymentJobsTest extends AppTest {
         ((CheckBox) form.findViewById(R.id.checkBox)).setChecked(true);
         form.findViewById(R.id.btnRegister).performClick();
         waitFor(() -> form.lo_dangky_thanhcong.getVisibility() == View.VISIBLE);
+        assertFalse(form.findViewById(R.id.btnRegister).isShown());
         assertEquals(0, balance("0903111222"));
     }
 
@@ -224,6 +225,7 @@ public class PaymentJobsTest extends AppTest {
     /** Bank, card type and the prefilled form up to the captcha screen, with its captcha loaded. */
     static CaptchaTheNganHangActivity captchaScreen() {
         DangKyPhatHanhTheActivity banks = fromMenu("0912345678", R.id.lo_dangky_the);
+        assertFalse(banks.findViewById(R.id.btn_login).isShown());
         row(banks.findViewById(R.id.rcvDanhSach), 0).findViewById(R.id.lo_item_uu_dai).performClick();
         DanhSachTheNganHangActivity types = open(started());
         assertEquals("Ngân hàng Phương Đông", ((TextView) types.findViewById(R.id.title_tool_bar)).getText().toString());

@@ -201,6 +201,7 @@ public class PointsJobsTest extends AppTest {
         DonatePointActivity donate = clickOpens(screen(MenuActivity.class), R.id.loTangDiem, DonatePointActivity.class);
         ((EditText) donate.findViewById(R.id.txt_sdt_nguoi_nhan)).setText("0911000003");
         GenOTPDonatepointFragment step = otpStep(donate, "1500");
+        assertEquals(donate.findViewById(android.R.id.content).getHeight(), step.getView().getHeight()); // the step covers the form
         sendOtp(step, backend.lastOtp("0911000002"));
         assertEquals(Arrays.asList("Tặng điểm thành công", "Hủy bỏ"), dialogTexts());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnHuyBo).performClick();

@@ -206,6 +206,8 @@ public class PromotionsJobsTest extends AppTest {
     @Test
     public void promotionsTabListsPagesAndSearchesTheCurrentNews() {
         UuDaiActivity tab = promotionsTab().get();
+        RecyclerView shown = tab.findViewById(R.id.rcvDanhSach);
+        waitFor(() -> shown.getChildCount() > 0 && shown.getHeight() > 0 && shown.getChildAt(0).getHeight() > 0);
         RecyclerView list = laidOut(tab.findViewById(R.id.rcvDanhSach), 2000);
         NewsAdapter$NewHolder first = (NewsAdapter$NewHolder) list.getChildViewHolder(list.getChildAt(0));
         assertEquals(Arrays.asList("Giảm 15% mọi món phở", "Áp dụng tại các cửa hàng Phở Hà Thành ở Hà Nội.",
@@ -308,8 +310,9 @@ public class PromotionsJobsTest extends AppTest {
         assertEquals(Arrays.asList("Phở Hà Thành Hoàn Kiếm", "Phở Hà Thành Cầu Giấy"), markerTitles(map));
         assertEquals(LAT, map.getCameraPosition().target.latitude, 1e-9);
 
+        assertEquals(View.GONE, nearby.findViewById(R.id.lo_detail_merchant).getVisibility());
         map.clickMarker(marker(map, "Phở Hà Thành Cầu Giấy"));
-        assertTrue(texts(nearby.findViewById(android.R.id.content)).containsAll(Arrays.asList("Phở Hà Thành",
+        assertTrue(texts(nearby.findViewById(R.id.lo_detail_merchant)).containsAll(Arrays.asList("Phở Hà Thành",
                 "Phở Hà Thành Cầu Giấy", "88 Xuân Thủy, Cầu Giấy, Hà Nội", "02437670002")));
         nearby.findViewById(R.id.ll_call).performClick();
         assertEquals("02437670002", dialed());
