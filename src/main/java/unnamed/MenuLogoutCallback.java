@@ -44,6 +44,7 @@ public final class MenuLogoutCallback implements ApiCallback<ApiResponse> {
         activity.lo_thanhtoan_vnpt_pay.setVisibility(View.GONE);
         activity.lo_quay_so.setVisibility(View.GONE);
         activity.viewQuaySo.setVisibility(View.GONE);
+        activity.loNapTien.setVisibility(View.GONE);
         activity.loChuaDangNhap.setVisibility(View.VISIBLE);
       }
       else{

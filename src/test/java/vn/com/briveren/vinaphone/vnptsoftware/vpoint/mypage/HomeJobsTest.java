@@ -221,6 +221,7 @@ public class HomeJobsTest extends AppTest {
             assertNull(backend.state().member("0903111222").regId);
             assertEquals(View.VISIBLE, menu.findViewById(R.id.loChuaDangNhap).getVisibility());
             assertEquals(View.GONE, menu.findViewById(R.id.loThoat).getVisibility());
+            assertEquals(View.GONE, menu.findViewById(R.id.lo_nap_tien).getVisibility());
             assertFalse(menu.findViewById(R.id.txtMemNo).isShown());
         }
 

@@ -189,6 +189,8 @@ public class PaymentJobsTest extends AppTest {
         assertTrue(shown.get(0).contains(sale.get("pin").getAsString()));
         assertEquals(View.VISIBLE, card.ln_thanh_cong.getVisibility());
         assertEquals(wallet - 20000, balance("0912345678"));
+        card.findViewById(R.id.btn_back_thanhcong).performClick();
+        assertTrue(card.isFinishing());
     }
 
     @Test

@@ -166,7 +166,7 @@ public class MenuActivity extends BaseActivity {
     @BindView(R.id.nap_tien_di_dong_text)
     TextView fontNapTienDienThoai;
     @BindView(R.id.lo_nap_tien)
-    LinearLayout loNapTien;
+    public LinearLayout loNapTien;
     @BindView(R.id.font_baomat)
     TextView fontBaomat;
     @BindView(R.id.chinhsach)

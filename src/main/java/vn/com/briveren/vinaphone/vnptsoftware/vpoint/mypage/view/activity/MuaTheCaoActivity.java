@@ -172,7 +172,7 @@ public class MuaTheCaoActivity extends BaseActivity {
     @BindView(R.id.imgLoading)
     public LinearLayout imgLoading;
 
-    @OnClick({R.id.btn_back, R.id.pay_10, R.id.pay_20, R.id.pay_30, R.id.pay_50, R.id.pay_100, R.id.btn_submit, R.id.pay_200, R.id.pay_300, R.id.pay_500, R.id.ln_chon_nha_cc})
+    @OnClick({R.id.btn_back, R.id.pay_10, R.id.pay_20, R.id.pay_30, R.id.pay_50, R.id.pay_100, R.id.btn_submit, R.id.pay_200, R.id.pay_300, R.id.pay_500, R.id.ln_chon_nha_cc, R.id.btn_back_thanhcong})
     public void clickBtn(View view) {
         switch (view.getId()) {
             case R.id.btn_back:

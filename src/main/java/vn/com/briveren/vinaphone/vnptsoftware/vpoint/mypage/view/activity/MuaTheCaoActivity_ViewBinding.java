@@ -36,6 +36,7 @@ public class MuaTheCaoActivity_ViewBinding implements Unbinder {
   private View viewPay500;
   private View viewChonNhaCc;
   private View viewBtnSubmit;
+  private View viewBackThanhCong;
 
   public MuaTheCaoActivity_ViewBinding(final MuaTheCaoActivity target, View source) {
     this.target = target;
@@ -89,7 +90,10 @@ public class MuaTheCaoActivity_ViewBinding implements Unbinder {
     target.rcvDanhSach = ViewFinder.findRequiredViewAsType(source, R.id.rcvDanhSach, "field 'rcvDanhSach'", ListView.class);
     target.ln_chua_thanh_toan = ViewFinder.findRequiredViewAsType(source, R.id.ln_chua_thanh_toan, "field 'ln_chua_thanh_toan'", LinearLayout.class);
     target.ln_thanh_cong = ViewFinder.findRequiredViewAsType(source, R.id.ln_thanh_cong, "field 'ln_thanh_cong'", LinearLayout.class);
-    target.btn_back_thanhcong = ViewFinder.findRequiredViewAsType(source, R.id.btn_back_thanhcong, "field 'btn_back_thanhcong'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_back_thanhcong, "field 'btn_back_thanhcong' and method 'clickBtn'");
+    target.btn_back_thanhcong = ViewFinder.castView(view, R.id.btn_back_thanhcong, "field 'btn_back_thanhcong'", ImageView.class);
+    viewBackThanhCong = view;
+    view.setOnClickListener(new MuaTheCaoClickListener2(this, target));
     target.imgLoading = ViewFinder.findRequiredViewAsType(source, R.id.imgLoading, "field 'imgLoading'", LinearLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.btn_back, "method 'clickBtn'");
     viewBtnBack = view;
@@ -151,5 +155,7 @@ public class MuaTheCaoActivity_ViewBinding implements Unbinder {
     viewBtnBack = null;
     viewBtnSubmit.setOnClickListener(null);
     viewBtnSubmit = null;
+    viewBackThanhCong.setOnClickListener(null);
+    viewBackThanhCong = null;
   }
 }
