@@ -28,7 +28,11 @@ public final class BarcodeImageCallback implements ApiCallback<ResponseBody> {
     public final void onResponse(Response<ResponseBody> response) {
         // The cookie is saved before the body is read.
         SafeIterableMap$1.saveCookie(activity, response);
-        Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+        ResponseBody body = response.body();
+        if (body == null) {
+            return;
+        }
+        Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
         activity.imageView_taothe.setImageBitmap(bitmap);
     }
 
