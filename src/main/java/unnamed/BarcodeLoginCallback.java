@@ -30,7 +30,7 @@ public final class BarcodeLoginCallback implements ApiCallback<ApiResponse> {
                     SafeIterableMap$1.showDialogToast(this.activity, activity.getString(R.string.loi_ket_noi));
                 } else {
                     if (response.body() != null &&
-                            response.body().getStatus().equals(200)) {
+                            Integer.valueOf(200).equals(response.body().getStatus())) {
                         activity.lo_da_dang_nhap.setVisibility(View.VISIBLE);
                         BarcodeActivity.loadBarcodeImages(this.activity);
                         activity.lo_chua_dang_nhap.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ public final class BarcodeLoginCallback implements ApiCallback<ApiResponse> {
                     } else {
                         // Codes not listed here, including the PIN codes handled in
                         // PinCheckCallback2, end in the generic formatted message.
-                        switch (response.body().getErrorCode()) {
+                        switch (String.valueOf(response.body().getErrorCode())) {
                             case "ERR_010101":
                                 SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_nguoi_dung_khong_ton_tai));
                                 break;
