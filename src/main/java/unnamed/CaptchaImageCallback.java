@@ -27,7 +27,11 @@ public final class CaptchaImageCallback implements ApiCallback<ResponseBody> {
         SafeIterableMap$1.saveCookie(this.activity, response);
         // decodeStream returns null when the bytes are not an image, and setImageBitmap then shows
         // an empty view.
-        Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+        ResponseBody body = response.body();
+        if (body == null) {
+            return;
+        }
+        Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
         this.activity.imageView.setImageBitmap(bitmap);
     }
 
