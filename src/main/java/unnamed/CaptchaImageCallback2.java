@@ -23,7 +23,16 @@ public final class CaptchaImageCallback2 implements ApiCallback<ResponseBody> {
         // The cookie is saved before decoding. If the bytes are not an image, decodeStream returns
         // null and the view is cleared.
         SafeIterableMap$1.saveCookie(this.activity, response);
-        this.activity.imageView.setImageBitmap(BitmapFactory.decodeStream(response.body().byteStream()));
+        ResponseBody body = response.body();
+        if (body == null) {
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            return;
+        }
+        try {
+            this.activity.imageView.setImageBitmap(BitmapFactory.decodeStream(body.byteStream()));
+        } finally {
+            body.close();
+        }
     }
 
     @Override
