@@ -71,7 +71,7 @@ public final class ConnectionlessCompleteListener implements OnCompleteListener<
 				{
 					// Any other failure leaves no per-API results and fails with code 8.
 					Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
-					manager.zzfny = Collections.emptyMap();
+					manager.zzfny = new PresizedMap<>(manager.zzfno.size());
 					manager.zzfob = new ConnectionResult(8);
 				}
 
