@@ -4,7 +4,6 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.content.Intent;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -38,12 +37,9 @@ public final class DangNhapLpointCallback implements ApiCallback<ApiResponse> {
 
     @Override
     public final void onFailure(Throwable t) {
-        // Only I/O failures clear the indicator and show the error; others leave the indicator
-        // visible.
-        if(t instanceof IOException){
-            activity.imgLoading.setVisibility(View.GONE);
-            SafeIterableMap$1.showDialogToast(activity,activity.getString(R.string.network_exception));
-        }
+        // Every failure clears the indicator and shows the network message.
+        activity.imgLoading.setVisibility(View.GONE);
+        SafeIterableMap$1.showDialogToast(activity,activity.getString(R.string.network_exception));
     }
 
 }
