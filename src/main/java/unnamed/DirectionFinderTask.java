@@ -105,12 +105,16 @@ final class DirectionFinderTask extends AsyncTask<String, Void, String> {
             URL urlObj = new URL(googlePlaceUrl);
             URLConnection connection = urlObj.openConnection();
             InputStream in = connection.getInputStream();
-            InputStreamReader isr = new InputStreamReader(in);
-            BufferedReader reader = new BufferedReader(isr);
+            try {
+                InputStreamReader isr = new InputStreamReader(in);
+                BufferedReader reader = new BufferedReader(isr);
 
-            while ((line = reader.readLine()) != null) {
-                // readLine strips line endings, so a newline is appended to each line.
-                jsonResults.append(line + "\n");
+                while ((line = reader.readLine()) != null) {
+                    // readLine strips line endings, so a newline is appended to each line.
+                    jsonResults.append(line + "\n");
+                }
+            } finally {
+                in.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
