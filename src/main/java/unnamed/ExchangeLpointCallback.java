@@ -24,11 +24,13 @@ public final class ExchangeLpointCallback implements ApiCallback<InfoUserRespons
 
 	@Override
 	public void onFailure(Throwable t) {
-		// Only IOException failures hide the loading image and report no network. Any other
-		// Throwable leaves the loading image visible and shows nothing.
+		// Every failure hides the loading image. IOException failures report no network; any other
+		// Throwable shows the unexpected-error message.
+		activity.imgLoading.setVisibility(View.GONE);
 		if (t instanceof IOException) {
-			activity.imgLoading.setVisibility(View.GONE);
 			SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
+		} else {
+			SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(R.string.unexpect_err), t.getMessage()));
 		}
 	}
 
@@ -46,7 +48,7 @@ public final class ExchangeLpointCallback implements ApiCallback<InfoUserRespons
 				SafeIterableMap$1.showDialogToast(activity, response.body().getMessage());
 				return;
 			}
-			switch (errorCode) {
+			switch (errorCode == null ? "" : errorCode) {
 				case "ERR_010101":
 					SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.err_010101));
 					break;
