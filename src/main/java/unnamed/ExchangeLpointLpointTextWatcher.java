@@ -25,10 +25,11 @@ public final class ExchangeLpointLpointTextWatcher implements TextWatcher {
             int round;
             String valueOf;
             if (charSequence.length() >= 0 && this.activity.selectedMode == 0 && !charSequence.equals(0)) {
-                // A parse failure keeps the previous vPointAmount rather than resetting it to 0.
+                // A parse failure resets vPointAmount to 0.
                 try {
                     this.activity.vPointAmount = Integer.parseInt(String.valueOf(charSequence));
                 } catch (Exception unused) {
+                    this.activity.vPointAmount = 0;
                 }
                 if (this.activity.vPointAmount == 0) {
                     this.activity.ln_phi_point.setVisibility(4);
