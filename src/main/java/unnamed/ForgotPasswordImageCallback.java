@@ -32,7 +32,15 @@ public final class ForgotPasswordImageCallback implements ApiCallback<ResponseBo
 	public void onResponse(Response<ResponseBody> response) {
 		SafeIterableMap$1.saveCookie(activity, response);
 		// If the bytes cannot be decoded, decodeStream returns null and the image view is cleared.
-		Bitmap b = BitmapFactory.decodeStream(response.body().byteStream());
-		activity.imageView.setImageBitmap(b);
+		ResponseBody body = response.body();
+		if (body == null) {
+			return;
+		}
+		try {
+			Bitmap b = BitmapFactory.decodeStream(body.byteStream());
+			activity.imageView.setImageBitmap(b);
+		} finally {
+			body.close();
+		}
 	}
 }
