@@ -22,8 +22,8 @@ public final class GenOtpChangePhoneNumberResponseCallback implements ApiCallbac
         // Cookies are saved before the body check, so error replies and empty bodies still update
         // them.
         SafeIterableMap$1.saveCookie(fragment.getActivity(), response);
+        fragment.imageLoading.setVisibility(View.GONE);
         if (response.body() != null) {
-            fragment.imageLoading.setVisibility(View.GONE);
             ApiResponse body = response.body();
             if (body.getResult_code() == 200) {
                 Toast.makeText(fragment.getActivity(), "Đổi số điện thoại thành công.", Toast.LENGTH_SHORT).show();
@@ -38,6 +38,8 @@ public final class GenOtpChangePhoneNumberResponseCallback implements ApiCallbac
                 // mapping.
                 SafeIterableMap$1.showDialogToast(fragment.getActivity(), body.getDescription());
             }
+        } else {
+            SafeIterableMap$1.showDialogToast(fragment.getActivity(), fragment.getString(R.string.please_try_later));
         }
 
     }
