@@ -53,7 +53,7 @@ public final class LoginCallback3 implements ApiCallback<LoginResponse> {
 
           case "ERR_LOGIN_03":
             // errorParam and messageParam are spliced into the text in that order.
-            SafeIterableMap$1.showDialogToast(register.getContext(), "Mã mạng "+ loginResponse.getMessageId() + " đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay " + loginResponse.getErrorParam() +" thành " + loginResponse.getMessageParam() + " để đăng nhập. Chi tiết liên hệ 18000000, trân trọng cảm ơn! ");
+            SafeIterableMap$1.showDialogToast(register.getContext(), "Mã mạng "+ loginResponse.getErrorParam() + " đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay " + loginResponse.getErrorParam() +" thành " + loginResponse.getMessageParam() + " để đăng nhập. Chi tiết liên hệ 18000000, trân trọng cảm ơn! ");
             break;
 
 
