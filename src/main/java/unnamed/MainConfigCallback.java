@@ -20,7 +20,7 @@ public final class MainConfigCallback
     public final void onResponse(Response<MenuUserInfoResponse> response) {
         // The cookie is stored before the body is read, so it is kept even when no data arrives.
         SafeIterableMap$1.saveCookie(this.activity, response);
-        if (response.body().getData() != null) {
+        if (response.body() != null && response.body().getData() != null) {
             MenuUserInfoResponse config = response.body().getData();
             // The branches are independent: the image dialog does not stop the HTML dialog check.
             if (config.enable == 1) {
