@@ -18,7 +18,7 @@ public final class MenuUserInfoCallback implements ApiCallback<MenuUserInfoRespo
   public final void onResponse(Response<MenuUserInfoResponse> response) {
     SafeIterableMap$1.saveCookie(activity, response);
     // Cookie is saved first; with no data nothing is shown.
-    if(response.body().getData() != null) {
+    if(response.body() != null && response.body().getData() != null) {
       MenuUserInfoResponse obj = response.body().getData();
       // enable 1 shows the image dialog, 2 the info dialog; other values show none.
       if(obj.enable==1){
