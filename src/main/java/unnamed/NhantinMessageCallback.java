@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -42,11 +41,8 @@ public final class NhantinMessageCallback implements ApiCallback<CancelAccountRe
 
     @Override
     public final void onFailure(Throwable t) {
-        // Only IOException hides the loading image and shows no_internet. Other failures leave the
-        // screen unchanged.
-        if (t instanceof IOException) {
-            activity.imgLoading.setVisibility(View.GONE);
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        // Any failure hides the loading image and shows no_internet.
+        activity.imgLoading.setVisibility(View.GONE);
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }
