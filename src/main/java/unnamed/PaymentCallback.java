@@ -42,7 +42,7 @@ public final class PaymentCallback implements ApiCallback<PaymentResponse> {
                 this.activity.startActivity(new Intent(this.activity, this.request.getRequestType() == 1 ? NapTienActivity.class : MuaTheCaoActivity.class));
                 return;
             }
-            switch (paymentResponse.message) {
+            switch (paymentResponse.message != null ? paymentResponse.message : "") {
                 case "ERR_010101": {
                     SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
                     break;
