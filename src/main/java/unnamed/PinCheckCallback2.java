@@ -75,6 +75,7 @@ public final class PinCheckCallback2 implements ApiCallback<ApiResponse> {
                     }
                 }
             } catch (Exception ex) {
+                SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_ket_noi));
             }
         }
     }
