@@ -113,6 +113,7 @@ public final class PinResetCallback implements ApiCallback<ApiResponse> {
                         return;
                 }
             } catch (Exception e) {
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
                 return;
             }
         }
