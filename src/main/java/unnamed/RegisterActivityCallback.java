@@ -256,10 +256,13 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
 
     @Override // unnamed.ApiCallback
     public final void onFailure(Throwable th) {
-        // Only an IOException shows a message. Any other failure is dropped silently, and this
-        // method never dismisses the progress dialog.
+        // The progress dialog is closed first. An IOException shows the network message; any
+        // other failure shows the default message with the failure's text.
+        RegisterActivity.getProgressDialog(this.activity).dismiss();
         if (th instanceof IOException) {
             SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        } else {
+            SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(2131820875), th.getMessage()));
         }
     }
 }
