@@ -104,7 +104,7 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
           // both splice errorParam, then messageParam, into the text.
           case "ERR_REGISTER_01":
             SafeIterableMap$1.showDialogToast(register.getActivity(),
-                "Mã mạng " + registerResponse.getMessageId() + " đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay"
+                "Mã mạng " + registerResponse.getErrorParam() + " đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay"
                     + registerResponse.getErrorParam()
                     + " thành  "
                     + registerResponse.getMessageParam()
@@ -117,7 +117,7 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
             break;
           case "ERR_REGISTER_03":
             SafeIterableMap$1.showDialogToast(register.getActivity(),
-                "Mã mạng " + registerResponse.getMessageId() + " đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay"
+                "Mã mạng " + registerResponse.getErrorParam() + " đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay"
                     + registerResponse.getErrorParam()
                     + " thành  "
                     + registerResponse.getMessageParam()
