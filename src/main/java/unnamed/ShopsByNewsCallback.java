@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -33,10 +32,8 @@ public final class ShopsByNewsCallback implements ApiCallback<PromotionResponse>
 
     @Override
     public final void onFailure(Throwable error) {
-        // Only IOException failures hide the indicator and show the connection message.
-        if (error instanceof IOException) {
-            activity.imgLoading.setVisibility(View.GONE);
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_ket_noi));
-        }
+        // Every failure hides the indicator and shows the connection message.
+        activity.imgLoading.setVisibility(View.GONE);
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_ket_noi));
     }
 }
