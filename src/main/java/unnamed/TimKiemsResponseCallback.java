@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -30,9 +29,7 @@ public final class TimKiemsResponseCallback implements ApiCallback<TimKiemsRespo
 
   @Override
   public final void onFailure(java.lang.Throwable t) {
-    // Only IOException failures give feedback. Any other throwable is dropped without a message.
-    if (t instanceof IOException) {
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
-    }
+    // Every failure gives feedback with the connection message.
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
   }
 }
