@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import retrofit2.Response;
@@ -58,11 +57,8 @@ public final class UuDaiDetailResponseCallback implements ApiCallback<UuDaiDetai
 
   @Override
   public final void onFailure(java.lang.Throwable t) {
-    // Only IOException hides the loader and shows a toast. Other failures leave the loader visible
-    // without a message.
-    if (t instanceof IOException) {
-      activity.imgLoading.setVisibility(View.GONE);
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
-    }
+    // Every failure hides the loader and shows a toast.
+    activity.imgLoading.setVisibility(View.GONE);
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
   }
 }
