@@ -57,9 +57,11 @@ public final class UuDaiQrResponseCallback implements ApiCallback<UuDaiResponse>
   }
 
   /**
-   * Failures do nothing here, so the loading image stays visible.
+   * Failures hide the loading image and show the shared string resource.
    */
   @Override
   public final void onFailure(java.lang.Throwable t) {
+    activity.imgLoading.setVisibility(View.GONE);
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
   }
 }
