@@ -66,7 +66,9 @@ public final class XacNhanMaPinResponseCallback implements ApiCallback<ApiRespon
                             SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), body2.getErrorCode()));
                     }
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            }
         } else {
             SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
         }
