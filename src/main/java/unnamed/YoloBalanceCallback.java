@@ -24,6 +24,9 @@ public final class YoloBalanceCallback implements ApiCallback<YoloAccountRespons
         SafeIterableMap$1.saveCookie(activity, response);
 
         YoloAccountResponse body = response.body();
+        if(body == null) {
+            return;
+        }
         if(body.getStatus().intValue() == 200) {
             activity.webYolo.setVisibility(View.GONE);
             activity.layoutBalance.setVisibility(View.VISIBLE);
