@@ -17,7 +17,7 @@ import unnamed.RecyclerAdapter;
 public final class FAQAdapter extends RecyclerAdapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = LayoutInflater.from(null);
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       View row = inflater.inflate(2131558505, parent, false);
       return new FAQAdapter$MyViewHolder(this, row);
    }
