@@ -79,6 +79,7 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
          String[] chuoi = value.split("%");
          holder.percent.setText(chuoi[0]);
          holder.percent.setTypeface(face);
+         holder.ln_tichdiem.setVisibility(0);
          Log.d("Jane", chuoi[0]);
       } else {
          holder.ln_tichdiem.setVisibility(8);
@@ -94,6 +95,8 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
          // A new random signature on every load changes the Glide cache key, so the image is
          // fetched again on each bind instead of reused.
          Glide.with(this.context).load(useGlideUrl).signature(new RandomKeySignature(UUID.randomUUID().toString())).listener(new PromotionImageListener(this, holder)).into(holder.imageView);
+      } else {
+         holder.imageView.setImageDrawable(null);
       }
 
       // Listeners are replaced on each bind, so clicks act on the item now shown in this recycled
