@@ -115,6 +115,7 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
                 newsHolder.lo_slide.setVisibility(View.VISIBLE);
                 newsHolder.lo_item_uu_dai.setVisibility(View.GONE);
                 HashMap<String, String> file_maps = new HashMap<>();
+                newsHolder.imageSlider.removeAllSliders();
                 for (int i = 0; i < scene.getSlideShowDataList().size(); i++) {
                     SlideItem slide = (SlideItem) scene.getSlideShowDataList().get(i);
                     String imgUrl = Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + slide.getImageId();
@@ -151,32 +152,41 @@ public class NewsAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
             Typeface fontBook = Typeface.createFromAsset(newsHolder.adapter.context.getAssets(), "fonts/SFUFuturaBook.TTF");
             Typeface fontHeavy = Typeface.createFromAsset(newsHolder.adapter.context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
             String tenDanhMuc = newsItem.getCategoryName();
-            // A field is written only when checkNull passes; otherwise the recycled view keeps
-            // text from an earlier bind.
+            // A field is written only when checkNull passes; otherwise it is cleared so the
+            // recycled view does not keep text from an earlier bind.
             if (SafeIterableMap$1.checkNull(tenDanhMuc)) {
                 newsHolder.tenDanhMuc.setText(tenDanhMuc);
                 newsHolder.tenDanhMuc.setTypeface(fontBook);
+            } else {
+                newsHolder.tenDanhMuc.setText("");
             }
             String tenMerchant = newsItem.getMerchantName();
             if (SafeIterableMap$1.checkNull(tenMerchant)) {
                 newsHolder.tenMerchant.setText(tenMerchant);
                 newsHolder.tenMerchant.setTypeface(fontBook);
+            } else {
+                newsHolder.tenMerchant.setText("");
             }
             String tieuDe = newsItem.getTitle();
             if (SafeIterableMap$1.checkNull(tieuDe)) {
                 newsHolder.tieuDe.setText(tieuDe);
                 newsHolder.tieuDe.setTypeface(fontHeavy);
+            } else {
+                newsHolder.tieuDe.setText("");
             }
             String moTa = newsItem.getDescription();
             if (SafeIterableMap$1.checkNull(moTa)) {
                 newsHolder.moTa.setText(moTa);
                 newsHolder.moTa.setTypeface(fontBook);
+            } else {
+                newsHolder.moTa.setText("");
             }
             String chietKhau = newsItem.getDiscount();
             if (SafeIterableMap$1.checkNull(chietKhau)) {
                 // An empty value hides ln_tichdiem. Otherwise only the text before the first "%"
                 // is shown, e.g. "15%" gives "15".
                 if(!chietKhau.contentEquals("")) {
+                    newsHolder.ln_tichdiem.setVisibility(View.VISIBLE);
                     newsHolder.percent.setText(chietKhau.split("%")[0]);
                     newsHolder.percent.setTypeface(fontBook);
                 }else{
