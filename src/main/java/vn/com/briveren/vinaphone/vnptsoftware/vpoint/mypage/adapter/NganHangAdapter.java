@@ -66,11 +66,14 @@ public class NganHangAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
         Typeface fontHeavy = Typeface.createFromAsset(context.getAssets(), "fonts/SFUFuturaHeavy.TTF");
 
         String image = cardItem.getImage();
-        // When checkNull fails, the recycled imageView keeps the image from an earlier bind.
+        // When checkNull fails, the recycled imageView is cleared so no earlier image remains.
         if (SafeIterableMap$1.checkNull(image)) {
             Picasso.with(context)
                     .load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + image)
                     .into(nganhangHolder.imageView, null);
+        } else {
+            Picasso.with(context).cancelRequest(nganhangHolder.imageView);
+            nganhangHolder.imageView.setImageDrawable(null);
         }
 
         nganhangHolder.lo_item_uu_dai.setOnClickListener(new BankCardListClickListener(nganhangHolder, cardItem));
