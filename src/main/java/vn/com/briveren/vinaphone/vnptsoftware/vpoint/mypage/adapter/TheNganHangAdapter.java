@@ -67,6 +67,9 @@ public class TheNganHangAdapter extends RecyclerListAdapter<RecyclerView.ViewHol
         if (SafeIterableMap$1.checkNull(item.getImage())) {
             Picasso.with(appContext).load(Application.getApp().getBaseUrl() + "/mypage.api/rest/galleries/upload/" + item.getImage()).into(newHolder.imageView, null);
 
+        } else {
+            Picasso.with(appContext).cancelRequest(newHolder.imageView);
+            newHolder.imageView.setImageDrawable(null);
         }
 
         newHolder.imgShareFace.setOnClickListener(new BankDialogClickListener(newHolder, item));
