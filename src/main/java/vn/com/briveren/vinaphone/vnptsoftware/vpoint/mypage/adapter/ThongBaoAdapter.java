@@ -35,16 +35,22 @@ public final class ThongBaoAdapter extends RecyclerListAdapter<RecyclerView.View
         if (SafeIterableMap$1.checkNull(item.getContent())) {
             myViewHolder.title.setText(item.getContent());
             myViewHolder.title.setTypeface(face);
+        } else {
+            myViewHolder.title.setText("");
         }
 
         if (SafeIterableMap$1.checkNull(item.getTitle())) {
             myViewHolder.tieuDe.setText(item.getTitle());
             myViewHolder.tieuDe.setTypeface(faceHeavy);
+        } else {
+            myViewHolder.tieuDe.setText("");
         }
         if (SafeIterableMap$1.checkNull(item.getCreatedDate())) {
             String dateToStr = SafeIterableMap$1.convertDateToString(item.getCreatedDate(), StringDef.DATE_FORMAT);
             myViewHolder.time.setText(dateToStr);
             myViewHolder.time.setTypeface(face);
+        } else {
+            myViewHolder.time.setText("");
         }
     }
 
