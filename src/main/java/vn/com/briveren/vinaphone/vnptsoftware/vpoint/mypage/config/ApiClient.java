@@ -29,7 +29,6 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.ApiCallAdapterFactory;
 import unnamed.HostnameTrustVerifier;
-import unnamed.TrustAllManager;
 
 public class ApiClient {
     public static final String BASE_URL = "https://service.example";
@@ -152,24 +151,24 @@ public class ApiClient {
     }
 
     /**
-     * Create an insecure okhttpclient
+     * Create an okhttpclient that uses the platform trust store
      *
      * @return OkHttpClient
      */
     public static OkHttpClient getUnsafeOkHttpClient() {
         try {
-            // Create a trust manager that does not validate certificate chains
-            final TrustManager[] trustAllCerts = new TrustManager[]{
-                    new TrustAllManager()
-            };
-            // Install the all-trusting trust manager
+            // Create trust managers backed by the platform trust store
+            final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            final TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+            // Install the platform trust managers
             final SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, trustAllCerts, new java.security.SecureRandom());
-            // Create an ssl socket factory with our all-trusting manager
+            sslContext.init(null, trustManagers, new java.security.SecureRandom());
+            // Create an ssl socket factory with the platform trust managers
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
-                    .sslSocketFactory(sslSocketFactory)
-                    .hostnameVerifier(org.apache.http.conn.ssl.SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER)
+                    .sslSocketFactory(sslSocketFactory, (javax.net.ssl.X509TrustManager) trustManagers[0])
+                    .hostnameVerifier(okhttp3.internal.tls.OkHostnameVerifier.INSTANCE)
                     .readTimeout(20, TimeUnit.SECONDS)
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .build();
