@@ -26,7 +26,6 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.HostnameAcceptAll;
-import unnamed.TrustAllManagerTwo;
 
 public class ApiClientTest {
     public static final String BASE_URL = "http://203.0.113.10:8080";
@@ -147,24 +146,24 @@ public class ApiClientTest {
     }
 
     /**
-     * Create an insecure okhttpclient
+     * Create an okhttpclient that uses the platform certificate and hostname checks
      *
      * @return OkHttpClient
      */
     public static OkHttpClient getUnsafeOkHttpClient() {
         try {
-            // Create a trust manager that does not validate certificate chains
-            final TrustManager[] trustAllCerts = new TrustManager[]{
-                    new TrustAllManagerTwo()
-            };
-            // Install the all-trusting trust manager
+            // Use the platform trust managers, which validate certificate chains
+            final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            final TrustManager[] trustAllCerts = trustManagerFactory.getTrustManagers();
+            // Install the platform trust managers
             final SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustAllCerts, new java.security.SecureRandom());
-            // Create an ssl socket factory with our all-trusting manager
+            // Create an ssl socket factory with the platform trust managers
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
                     .sslSocketFactory(sslSocketFactory)
-                    .hostnameVerifier(org.apache.http.conn.ssl.SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER)
+                    .hostnameVerifier(javax.net.ssl.HttpsURLConnection.getDefaultHostnameVerifier())
                     .build();
             return okHttpClient;
         } catch (Exception e) {
