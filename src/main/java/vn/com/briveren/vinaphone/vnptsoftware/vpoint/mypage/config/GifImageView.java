@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -48,6 +49,11 @@ public class GifImageView extends View {
       setFocusable(true);
 
       movie = Movie.decodeStream(inputStream);
+      try {
+        inputStream.close();
+      } catch (IOException e) {
+        // Closing a raw resource stream is best effort.
+      }
       width = movie.width();
       height = movie.height();
 
