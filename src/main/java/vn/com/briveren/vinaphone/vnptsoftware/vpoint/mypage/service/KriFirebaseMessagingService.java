@@ -90,7 +90,7 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                 String newsId = "";
                 String merchantId = "";
 
-                if (data.optString("latitude") != null) {
+                if (data.optString("latitude") == null) {
                     data.optString("latitude", "0");
                 } else {
                     String lat = data.optString("latitude", "0");
@@ -220,9 +220,9 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                     String pushType;
                     // "pushType" is required here. Values other than "1" and "2" post nothing.
                     pushType = data.getString("pushType");
-                    // Both ids must be present and numeric. getString throws on a missing key, and
+                    // The ids are posted only when both are present, and each must be numeric;
                     // Integer.valueOf throws on text that is not a number.
-                    if (data.getString("newsId") != null || data.getString("merchantId") != null) {
+                    if (data.has("newsId") && data.has("merchantId")) {
                         SendIdDetailEvent sendIdDetailEvent = new SendIdDetailEvent(Integer.valueOf(data.getString("newsId")));
                         EventBus.getDefault().postSticky(sendIdDetailEvent);
                         NumberValue numberValue = new NumberValue(Integer.valueOf(data.getString("merchantId")));
@@ -265,9 +265,9 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         }
                     }
                 }
-            } catch (JSONException e) {
-                // Only JSONException is caught here. A number field that fails to parse throws out
-                // of this method instead.
+            } catch (JSONException | NumberFormatException e) {
+                // A missing key or a number field that fails to parse ends here, and the push is
+                // dropped.
                 e.printStackTrace();
             }
         }
@@ -280,9 +280,9 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
     private void showNotification(String message, Class<?> activity) {
         Intent intent = new Intent(this, activity);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Every notification uses request code 0, and FLAG_ONE_SHOT lets this pending intent
-        // launch the activity only once.
-        PendingIntent pendingIntent1 = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // Every notification uses request code 0, so notifications for the same activity share
+        // this pending intent.
+        PendingIntent pendingIntent1 = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         final String channelIdToshow = getResources().getString(R.string.default_notification_channel_id);
