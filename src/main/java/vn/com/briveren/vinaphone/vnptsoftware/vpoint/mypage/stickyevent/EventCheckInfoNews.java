@@ -7,6 +7,7 @@ public final class EventCheckInfoNews {
     public boolean check = true;
 
     public EventCheckInfoNews(boolean check) {
+        this.check = check;
     }
 
     public final boolean isCheck() {
