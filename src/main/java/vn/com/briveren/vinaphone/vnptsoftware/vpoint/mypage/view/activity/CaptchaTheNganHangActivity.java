@@ -113,8 +113,12 @@ public class CaptchaTheNganHangActivity extends BaseActivity {
                     return;
                 } else {
                     // Needs a RegisterTheNganHangEvent posted sticky earlier in the flow. Without
-                    // one, event is null and the field reads below throw NullPointerException.
+                    // one, the screen closes and nothing is sent.
                     RegisterTheNganHangEvent event = EventBus.getDefault().getStickyEvent(RegisterTheNganHangEvent.class);
+                    if (event == null) {
+                        finish();
+                        return;
+                    }
                     // Copies the registration fields one by one into a fresh request object.
                     RegisterTheNganHangRequest request = new RegisterTheNganHangRequest();
                     request.fULLNAME = event.registerRequest.fULLNAME;
