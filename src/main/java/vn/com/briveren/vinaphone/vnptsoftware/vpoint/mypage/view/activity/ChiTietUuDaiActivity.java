@@ -211,6 +211,9 @@ public class ChiTietUuDaiActivity extends BaseActivity {
                 break;
 
             case R.id.tvCuahangGanban:
+                if (merchantItems == null || merchantItems.isEmpty()) {
+                    break;
+                }
                 MerchantItem itemMap = merchantItems.get(0);
                 // The map search looks for the promotion's merchant within a radius of 10, the other
                 // filters null. It is posted sticky so MapCuaHangGanBanActivity can read it after it
