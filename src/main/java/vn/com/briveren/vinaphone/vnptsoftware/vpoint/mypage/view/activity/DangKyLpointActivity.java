@@ -184,7 +184,7 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
         txtUser.setText(memberInfo.getFullName());
         txtPhoneNumber.setText(memberInfo.getMobile());
         txtEmail.setText(memberInfo.getEmail());
-        SimpleDateFormat simpleDate =  new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat simpleDate =  new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         // The birthday field starts at today's date, in dd/MM/yyyy.
         selectedDate = simpleDate.format(new Date());
         txtDay.setText(selectedDate);
