@@ -217,6 +217,8 @@ public class DiemActivity extends BaseActivity {
             d.rcvDanhSach.setLayoutManager(manager);
             d.rcvDanhSach.setItemAnimator(new DefaultItemAnimator());
             d.rcvDanhSach.setAdapter(adapter);
+            d.rcvDanhSach.setVisibility(View.VISIBLE);
+            d.tv_null.setVisibility(View.GONE);
         } else {
             d.rcvDanhSach.setVisibility(View.GONE);
             d.tv_null.setVisibility(View.VISIBLE);
