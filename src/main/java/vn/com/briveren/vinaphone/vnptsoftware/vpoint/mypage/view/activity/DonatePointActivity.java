@@ -134,13 +134,20 @@ public class DonatePointActivity extends BaseActivity {
         validator.validate();
         if (isPassedValidate) {
           // parseInt throws NumberFormatException on text that is not an integer or is outside int
-          // range. For example, "abc" throws, "0" or "-5" shows the toast, and "10" passes.
-          if (Integer.parseInt(txtPoint.getText().toString().trim()) > 0) {
+          // range; such text counts as 0. For example, "abc", "0" or "-5" shows the toast, and "10"
+          // passes.
+          int point;
+          try {
+            point = Integer.parseInt(txtPoint.getText().toString().trim());
+          } catch (NumberFormatException e) {
+            point = 0;
+          }
+          if (point > 0) {
             if (NetworkUtil.checkInternet(this)) {
 
               TangDiemRequest idField = new TangDiemRequest();
               idField.authenIdDestination = txt_sdt_nguoi_nhan.getText().toString().trim();
-              idField.point = Integer.valueOf(txtPoint.getText().toString());
+              idField.point = Integer.valueOf(txtPoint.getText().toString().trim());
               // Posting sticky lets an OTP subscriber that registers later still receive the
               // recipient number and point count.
               EventBus.getDefault().postSticky(new OTPEvent(idField));
@@ -150,7 +157,7 @@ public class DonatePointActivity extends BaseActivity {
 
               TransferPointRequest reId = new TransferPointRequest();
               reId.authenIdDestination = txt_sdt_nguoi_nhan.getText().toString().trim();
-              reId.point = Integer.valueOf(txtPoint.getText().toString());
+              reId.point = Integer.valueOf(txtPoint.getText().toString().trim());
               sendTransferRequest(reId);
             } else {
               SafeIterableMap$1.showDialog((Context) this, MenuActivity.class);
