@@ -173,9 +173,8 @@ public class ExchangeLpointActivity extends BaseActivity {
               .addHeader("Cookie", SafeIterableMap$1.sendCookie(this))
               .build());
 
-      // Loading through the application context means the request is not tied to this activity's
-      // lifecycle.
-      Glide.with(this.getApplicationContext())
+      // Loading through this activity ties the request to this activity's lifecycle.
+      Glide.with(this)
           .load(glideUrl)
           .signature(new RandomKeySignature(UUID.randomUUID().toString()))
           .listener(new ExchangeLpointImageLoadListener(this))
@@ -241,6 +240,7 @@ public class ExchangeLpointActivity extends BaseActivity {
             }
           }catch (Exception e){
             SafeIterableMap$1.showDialogToast(this, "Thao tác quá nhanh");
+            return;
           }
           submitExchange(new ExchangeRequest(lPointCode, txt_ma_otp.getText().toString()));
         } else {
@@ -260,6 +260,7 @@ public class ExchangeLpointActivity extends BaseActivity {
               }
             }catch (Exception e){
               SafeIterableMap$1.showDialogToast(this, "Thao tác quá nhanh");
+              return;
             }
 
 
