@@ -164,6 +164,9 @@ public class HistoryPointActivity extends BaseActivity implements DatePickerDial
      */
     private void loadPage(int number) {
         if (!NetworkUtil.checkInternet(this)) {
+            if (rows.remove(null)) {
+                adapter.notifyDataChanged();
+            }
             SafeIterableMap$1.showDialog(this, MainActivity.class);
             return;
         }
