@@ -106,6 +106,10 @@ public class InfoEnterpriseActivity extends BaseActivity {
         enterpriseEvent = EventBus
                 .getDefault()
                 .getStickyEvent(NumberValue.class);
+        if (enterpriseEvent == null) {
+            finish();
+            return;
+        }
 
         if (NetworkUtil.checkInternet(getApplication())) {
             NewsMerchantService service = ApiClient.getClient().create(NewsMerchantService.class);
