@@ -30,6 +30,10 @@ import com.bumptech.glide.Glide;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -268,7 +272,8 @@ public class InfoUserActivity extends BaseActivity {
                 // above. Android delivers an empty array when the request is interrupted, and that
                 // case goes to the dialog branch.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Toast.makeText(getApplicationContext(), R.string.notify_permission_denied, Toast.LENGTH_SHORT).show();
+                    Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    startActivityForResult(photoPickerIntent, 100);
                 } else {
                     final android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(InfoUserActivity.this);
                     // The dialog cannot be dismissed outside its buttons. OK is handled by
@@ -309,9 +314,12 @@ public class InfoUserActivity extends BaseActivity {
                             } else {
 
                                 // Reads the DATA column of the first row only.
-                                returnCursor.moveToFirst();
                                 int colIndex = returnCursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                                picturePath = returnCursor.getString(colIndex);
+                                picturePath = returnCursor.moveToFirst() && colIndex >= 0 ? returnCursor.getString(colIndex) : null;
+                                returnCursor.close();
+                                if (picturePath == null) {
+                                    picturePath = copyPickedImage(selectedImage).getAbsolutePath();
+                                }
 
                             }
                             int rotation = getExifRotation(InfoUserActivity.this, selectedImage, picturePath);
@@ -333,6 +341,7 @@ public class InfoUserActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "Không thể tải ảnh lên, vui lòng thử lại", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -359,6 +368,29 @@ public class InfoUserActivity extends BaseActivity {
      */
     public static ApplicationSharedPreferences getUserPreferences(InfoUserActivity startActivity) {
         return startActivity.userPrefs;
+    }
+
+    private File copyPickedImage(Uri uri) throws IOException {
+        File out = new File(getCacheDir(), "avatar_picked.jpg");
+        InputStream in = getContentResolver().openInputStream(uri);
+        if (in == null) {
+            throw new IOException("No input stream");
+        }
+        try {
+            OutputStream os = new FileOutputStream(out);
+            try {
+                byte[] buf = new byte[8192];
+                int n;
+                while ((n = in.read(buf)) != -1) {
+                    os.write(buf, 0, n);
+                }
+            } finally {
+                os.close();
+            }
+        } finally {
+            in.close();
+        }
+        return out;
     }
 
     /**
