@@ -18,12 +18,15 @@ import unnamed.PendingResult;
 
 /**
  * Stand-in for Play services' {@code GoogleApiClient}: {@link #connect()} always succeeds and
- * calls each {@link ConnectionCallbacks#onConnected} on the main looper. The rest of the client's
+ * calls each {@link ConnectionCallbacks#onConnected} on the main looper; the client is then
+ * connected until {@link #disconnect()}. The rest of the client's
  * methods are here for subclasses to override; the stand-in's own client doesn't carry them and
  * throws {@link UnsupportedOperationException}.
  */
 public class GoogleApiClient {
     private final List<ConnectionCallbacks> connectionCallbacks;
+    private boolean connecting;
+    private boolean connected;
 
     GoogleApiClient(List<ConnectionCallbacks> connectionCallbacks) {
         this.connectionCallbacks = connectionCallbacks;
@@ -35,7 +38,12 @@ public class GoogleApiClient {
     }
 
     public void connect() {
+        connecting = true;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!connecting) {
+                return;
+            }
+            connected = true;
             for (ConnectionCallbacks callbacks : connectionCallbacks) {
                 callbacks.onConnected(null);
             }
@@ -56,7 +64,8 @@ public class GoogleApiClient {
     }
 
     public void disconnect() {
-        throw new UnsupportedOperationException();
+        connecting = false;
+        connected = false;
     }
 
     public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
@@ -72,7 +81,7 @@ public class GoogleApiClient {
     }
 
     public boolean isConnected() {
-        throw new UnsupportedOperationException();
+        return connected;
     }
 
     public boolean isConnecting() {

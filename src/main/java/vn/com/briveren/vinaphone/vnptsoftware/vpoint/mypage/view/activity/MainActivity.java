@@ -141,10 +141,12 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
         // tags are built from the title.
         addTab("", 0, BarcodeActivity.class);
 
+        boolean cameraRequested = false;
         if (ColorResolver.checkPermission(MainActivity.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Request code 5 must match the case in onRequestPermissionsResult.
             requestPermissions(new String[]{android.Manifest.permission.CAMERA}, 5);
+            cameraRequested = true;
         }
 
         PermissionChecker.check(MainActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -153,7 +155,7 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
 
 
         //This code If camera permission is not granted to us, ask it.
-        if (ColorResolver.checkPermission(MainActivity.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+        if (!cameraRequested && ColorResolver.checkPermission(MainActivity.this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{android.Manifest.permission.CAMERA}, 5);
         }
@@ -320,13 +322,23 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
     protected void onResume() {
         super.onResume();
 
-        // Register notification
-        LocalBroadcastManager.getInstance(this).registerReceiver(receiver,
-                new IntentFilter("registrationComplete"));
+        if (receiver != null) {
+            // Registrations are cleared on pause, so every filter is registered again here.
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter("measurementupdate"));
 
-        // Register push notification
-        LocalBroadcastManager.getInstance(this).registerReceiver(receiver,
-                new IntentFilter("pushNotification"));
+            // Register notification
+            LocalBroadcastManager.getInstance(this).registerReceiver(receiver,
+                    new IntentFilter("registrationComplete"));
+
+            // Register push notification
+            LocalBroadcastManager.getInstance(this).registerReceiver(receiver,
+                    new IntentFilter("pushNotification"));
+        }
+
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            onConnected(null);
+        }
 
         // Clear all notifications
         NotificationManager notificationManager = (NotificationManager) getApplicationContext()
@@ -338,12 +350,12 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String notificatonType = getIntent().getStringExtra("notificatonType");
-        String newsId = getIntent().getStringExtra("newsId");
+        String notificatonType = intent.getStringExtra("notificatonType");
+        String newsId = intent.getStringExtra("newsId");
         if (notificatonType != null && newsId != null) {
             Intent intent1 = new Intent(getApplicationContext(), BaseActivity.class);
             intent1.putExtra("notificatonType", notificatonType);
-            intent1.putExtra("notificatonType", newsId);
+            intent1.putExtra("newsId", newsId);
             startActivity(intent1);
         }
     }
@@ -366,6 +378,14 @@ public class MainActivity extends TabActivity implements OnConnectionFailedListe
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     // Press again to exit
