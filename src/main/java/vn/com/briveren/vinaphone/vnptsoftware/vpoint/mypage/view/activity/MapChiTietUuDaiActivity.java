@@ -94,7 +94,8 @@ public class MapChiTietUuDaiActivity extends BaseActivity implements OnConnectio
         // A latitude or longitude of exactly 0 counts as absent. destinationLatLng then stays null
         // and no route is ever requested.
         LatLonListShopChiTietUuDaiEvent latLonListShopSingleEvent = EventBus.getDefault().getStickyEvent(LatLonListShopChiTietUuDaiEvent.class);
-        if (latLonListShopSingleEvent.latitude != null &&
+        if (latLonListShopSingleEvent != null &&
+                latLonListShopSingleEvent.latitude != null &&
                 latLonListShopSingleEvent.latitude != 0 &&
                 latLonListShopSingleEvent.longitude != null &&
                 latLonListShopSingleEvent.longitude != 0) {
@@ -247,5 +248,21 @@ public class MapChiTietUuDaiActivity extends BaseActivity implements OnConnectio
         } catch (Exception e) {
             // ignored
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            onConnected(null);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 }
