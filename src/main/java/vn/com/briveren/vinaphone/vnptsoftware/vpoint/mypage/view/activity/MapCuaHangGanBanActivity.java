@@ -212,6 +212,14 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
     }
 
     @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
@@ -276,7 +284,7 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
             int height = metrics.heightPixels;
             // Twice the padding used in MapChiTietUuDaiActivity. On a 1080x1920 screen the route
             // is fitted into 480x1320.
-            Integer paddingPx = 600;
+            Integer paddingPx = Math.min(width, height) > 600 + 2 * zoomLevel ? 600 : 0;
             CameraUpdate cameraUpdate = SafeIterableMap$1.newLatLngBounds(routeRequestBuilder.a(), width-paddingPx, height-paddingPx, zoomLevel);
             // Every route animates the camera, so with several routes the last one's bounds end up
             // on screen.
@@ -318,6 +326,14 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            onConnected(null);
+        }
+    }
+
     /**
      * One handler serves three views. The binding class forwards each click here, and the switch
      * picks the action by view id.
@@ -339,19 +355,10 @@ public class MapCuaHangGanBanActivity extends BaseActivity implements OnConnecti
                     Toast.makeText(getApplicationContext(), "Không có số điện thoại", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (PermissionChecker.a((Context) this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    // ACTION_DIAL opens the dialer with the number filled in. The user still
-                    // places the call.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
-                    if (PermissionChecker.a((Context) this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                        startActivity(intent);
-                    }
-                } else {
-                    // Without CALL_PHONE, permission is requested with code 1. The dial is not
-                    // retried here, so the user taps again after granting.
-                    PermissionChecker.a(this, Manifest.permission.CALL_PHONE);
-                    PermissionChecker.a(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
-                }
+                // ACTION_DIAL opens the dialer with the number filled in. The user still
+                // places the call, so no permission is needed.
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
+                startActivity(intent);
                 break;
         }
     }
