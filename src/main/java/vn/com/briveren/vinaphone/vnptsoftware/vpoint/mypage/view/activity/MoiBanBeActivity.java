@@ -28,8 +28,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUser
 public class MoiBanBeActivity extends BaseActivity {
     private ApplicationSharedPreferences sharedPreferences;
     /**
-     * Assigned only in the logged-in branch of onCreate, from the sticky InfoUserEvent. It stays
-     * null when the screen opens logged out.
+     * Assigned in the logged-in branch of onCreate and onResume, from the sticky InfoUserEvent. It
+     * stays null while logged out or when no such event has been posted.
      */
     private InfoUserEvent infoUserEvent;
 
@@ -93,16 +93,19 @@ public class MoiBanBeActivity extends BaseActivity {
                 startActivity(new Intent(MoiBanBeActivity.this, LoginActivity.class));
                 break;
             case R.id.img_face:
+                if (infoUserEvent == null) break;
                 MemberInfoModel thongTinHoiVienModel = infoUserEvent.thongTinHoiVienModel;
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/sharer/sharer.php?u="
                         + Uri.encode(inviteLink(thongTinHoiVienModel)))));
                 break;
             case R.id.img_danhba:
+                if (infoUserEvent == null) break;
                 MemberInfoModel thongTinHoiVienModel1 = infoUserEvent.thongTinHoiVienModel;
                 startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"))
                         .putExtra("sms_body", inviteText(thongTinHoiVienModel1)));
                 break;
             case R.id.img_share:
+                if (infoUserEvent == null) break;
                 MemberInfoModel thongTinHoiVienModel2 = infoUserEvent.thongTinHoiVienModel;
                 startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, inviteText(thongTinHoiVienModel2)), "Mời bạn bè"));
@@ -138,6 +141,7 @@ public class MoiBanBeActivity extends BaseActivity {
         if(sharedPreferences.isLogined()) {
             btnLogin.setVisibility(View.GONE);
             lo_da_dang_nhap.setVisibility(View.VISIBLE);
+            infoUserEvent = EventBus.getDefault().getStickyEvent(InfoUserEvent.class);
         }
         else {
             lo_da_dang_nhap.setVisibility(View.GONE);
