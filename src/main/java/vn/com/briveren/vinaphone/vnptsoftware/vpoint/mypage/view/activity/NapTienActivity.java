@@ -383,9 +383,16 @@ public class NapTienActivity extends BaseActivity {
                     sodiemtieu.requestFocus();
                     return;
                 }
-                // The field must hold digits that fit in an int, otherwise parseInt throws. After
+                // Text that is not digits within int range shows a message instead. After
                 // a resume the field holds "0", not "", so the empty check above passes.
-                int amount = Integer.parseInt(sodiemtieu.getText().toString());
+                int amount;
+                try {
+                    amount = Integer.parseInt(sodiemtieu.getText().toString());
+                } catch (NumberFormatException e) {
+                    SafeIterableMap$1.showDialogToast(this, "Số điểm tiêu không hợp lệ");
+                    sodiemtieu.requestFocus();
+                    return;
+                }
                 // savedPoints is stored before the price check. A confirm that is rejected for a
                 // missing price still keeps the typed points for onResume.
                 savedPoints = amount;
@@ -636,9 +643,13 @@ public class NapTienActivity extends BaseActivity {
         // there.
         savedPhone = txtPhoneNumber.getText().toString();
         if (!sodiemtieu.getText().toString().isEmpty()) {
-            // Same rule as on confirm: the text must be digits within int range, or parseInt
-            // throws. An empty field is stored as 0.
-            savedPoints = Integer.parseInt(sodiemtieu.getText().toString());
+            // Text that is not digits within int range is stored as 0. An empty field is
+            // stored as 0.
+            try {
+                savedPoints = Integer.parseInt(sodiemtieu.getText().toString());
+            } catch (NumberFormatException e) {
+                savedPoints = 0;
+            }
         } else {
             savedPoints = 0;
         }
