@@ -214,6 +214,7 @@ public class NhantinNhanActivity extends BaseActivity {
                     loHuyTin.setVisibility(View.GONE);
                     tex1.setText(getString(2131820905));
                     tex12.setText(getString(2131820906));
+                    tex12.setVisibility(View.VISIBLE);
                 } else {
 
                     title_tool_bar.setText(getString(2131820831));
