@@ -125,6 +125,8 @@ public class TimKiemChinhActivity extends BaseActivity
     locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
     //Request location updates:
     if (PermissionChecker.checkSelfPermission((Context) this, Manifest.permission.ACCESS_FINE_LOCATION)
+        == PackageManager.PERMISSION_GRANTED
+        || PermissionChecker.checkSelfPermission((Context) this, Manifest.permission.ACCESS_COARSE_LOCATION)
         == PackageManager.PERMISSION_GRANTED) {
       LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
     }
@@ -171,6 +173,16 @@ public class TimKiemChinhActivity extends BaseActivity
 
   @Override public void onConnectionFailed(ConnectionResult connectionResult) {
 
+  }
+
+  @Override protected void onDestroy() {
+    if (googleApiClient != null) {
+      if (googleApiClient.isConnected()) {
+        LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+      }
+      googleApiClient.disconnect();
+    }
+    super.onDestroy();
   }
 
   @OnClick({ R.id.id_close_introduce, R.id.imageView, R.id.btnBack }) public void clickBtn(View view) {
