@@ -284,6 +284,7 @@ public class TimKiemFilterActivity extends BaseActivity {
                 categoryId = 1;
                 categoryName = "Ẩm thực";
                 btnAmThuc.setBackgroundResource(R.drawable.tv_am_thuc_bga);
+                btn_tatca_hien.setBackgroundResource(R.drawable.tv_tatca_bg);
                 btnMuaSam.setBackgroundResource(R.drawable.tv_mua_sam_bg);
                 btnMuaSamHien.setBackgroundResource(R.drawable.tv_mua_sam_bg);
                 btnSucKhoe.setBackgroundResource(R.drawable.tv_y_te_gd_bg);
@@ -459,12 +460,14 @@ public class TimKiemFilterActivity extends BaseActivity {
             case R.id.img_tim_kiem_map:
                 startActivity(new Intent(this, TimKiemsActivity.class));
                 this.finish();
-                // Requires a TimkiemFilterEvent to have been posted sticky earlier. The merchant
+                // Reads a TimkiemFilterEvent posted sticky earlier, if any. The merchant
                 // fields come from that event, so values set through setMerchantId or
-                // setMerchantName are replaced here. Reading the sticky event does not remove it.
+                // setMerchantName are replaced here when it exists. Reading the sticky event does not remove it.
                 final TimkiemFilterEvent event = EventBus.getDefault().getStickyEvent(TimkiemFilterEvent.class);
-                merchantId = event.merchantId;
-                merchantName = event.merchantName;
+                if (event != null) {
+                    merchantId = event.merchantId;
+                    merchantName = event.merchantName;
+                }
                 // All six fields are copied from the activity state as it stands. A category id
                 // that was never chosen is copied as null, and radius defaults to 5 with the label
                 // "5km".
