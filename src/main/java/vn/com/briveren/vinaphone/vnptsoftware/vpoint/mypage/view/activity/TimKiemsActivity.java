@@ -306,6 +306,16 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
     }
 
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (googleApiClient != null && googleApiClient.isConnected() && locationRequest != null
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
+        }
+    }
+
+
     @OnClick(value = {R.id.btnChonXong, R.id.img_my_location, R.id.btnBack, R.id.lo_dan_duong, R.id.lo_lien_he})
     public void clickBtn(View view) {
 
@@ -383,9 +393,9 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
                 if (destination == null || destination.isEmpty()) {
                     Toast.makeText(this, "Không lấy được vị trí shop", Toast.LENGTH_SHORT).show();
                 } else {
-                    // origin must be set before this point. An empty origin skips the route
+                    // A missing or empty origin skips the route
                     // request with no message.
-                    if (!origin.isEmpty()) {
+                    if (origin != null && !origin.isEmpty()) {
                         try {
                             new DirectionFinder(this, origin, destination).execute();
                         } catch (UnsupportedEncodingException e) {
@@ -503,6 +513,9 @@ public class TimKiemsActivity extends BaseActivity implements com.google.android
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
         Glide.with(getApplicationContext()).pauseRequests();
     }
 }
