@@ -359,7 +359,7 @@ public class UuDaiActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 0 is handled here. A null data Intent is reported as a cancelled scan.
         if (requestCode == 0) {
-            if (data != null && !data.getStringExtra("SCAN_RESULT").isEmpty()) {
+            if (data != null && data.getStringExtra("SCAN_RESULT") != null && !data.getStringExtra("SCAN_RESULT").isEmpty()) {
                 String contents = data.getStringExtra("SCAN_RESULT");
                 if (contents != null && !contents.equalsIgnoreCase("")) {
                     QrCodeMerchant qrCodeMerchant;
