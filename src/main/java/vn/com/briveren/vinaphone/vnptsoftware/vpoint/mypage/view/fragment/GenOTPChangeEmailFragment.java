@@ -109,6 +109,9 @@ public class GenOTPChangeEmailFragment extends Fragment {
                     OTPChangeEmailRequest otpChangeEmailRequest = new OTPChangeEmailRequest();
                     otpChangeEmailRequest.otp = txtOtp.getText().toString().trim();
                     TextValue textValue = EventBus.getDefault().getStickyEvent(TextValue.class);
+                    if (textValue == null) {
+                        break;
+                    }
                     otpChangeEmailRequest.email = textValue.getText();
                     // When offline, a dialog tied to MainActivity is shown, no request is sent,
                     // and the overlay stays hidden.
