@@ -132,6 +132,7 @@ public class GenOTPDonatepointFragment extends Fragment {
 
                     if (!NetworkUtil.checkInternet(getActivity())) {
                         // The offline dialog here is tied to UuDaiActivity, not MainActivity.
+                        imgLoading.setVisibility(View.GONE);
                         SafeIterableMap$1.showDialog((Context) getActivity(), UuDaiActivity.class);
                     } else {
                         PointCardService pointCardService = ApiClient.getClient().create(PointCardService.class);
