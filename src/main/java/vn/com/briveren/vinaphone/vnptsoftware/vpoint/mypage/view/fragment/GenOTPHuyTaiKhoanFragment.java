@@ -119,6 +119,7 @@ public class GenOTPHuyTaiKhoanFragment extends Fragment {
                     OtpRequest otpRequest = new OtpRequest(sms);
                     if (!NetworkUtil.checkInternet(getActivity())) {
                         SafeIterableMap$1.showDialog((Context) getActivity(), UuDaiActivity.class);
+                        imgLoading.setVisibility(View.GONE);
                     } else {
                         MemberService updateService = ApiClient.getClient().create(MemberService.class);
 
@@ -158,8 +159,8 @@ public class GenOTPHuyTaiKhoanFragment extends Fragment {
         if (NetworkUtil.checkInternet(genOTPHuyTaiKhoanFragment.getActivity())) {
             MemberService updateService = ApiClient.getClient().create(MemberService.class);
             SharedPreferences preferences = genOTPHuyTaiKhoanFragment.getActivity().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
-            // regId is null when nothing is stored under "regId" in the "ah_firebase" preferences.
-            String regId = preferences.getString("regId", null);
+            // regId is empty when nothing is stored under "regId" in the "ah_firebase" preferences.
+            String regId = preferences.getString("regId", "");
             SafeIterableMap$1.sendCookie(genOTPHuyTaiKhoanFragment.getActivity());
             String auth = genOTPHuyTaiKhoanFragment.prefs.getUserToken();
             String myno = genOTPHuyTaiKhoanFragment.prefs.getMemberNo();
