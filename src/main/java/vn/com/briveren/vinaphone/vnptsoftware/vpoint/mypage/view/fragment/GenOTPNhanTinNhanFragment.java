@@ -139,7 +139,7 @@ public class GenOTPNhanTinNhanFragment extends Fragment {
 
     /**
      * The OTP and opt_type go to registerSMS; MessageOtpCallback receives this fragment and opt_type;
-     * the call is asynchronous. When offline, the loading view shown by clickBtn stays visible behind the
+     * the call is asynchronous. When offline, the loading view shown by clickBtn is hidden before the
      * dialog.
      */
     private void requestOtp(Integer opt_type, String sms) {
@@ -149,6 +149,7 @@ public class GenOTPNhanTinNhanFragment extends Fragment {
             String myno = prefs.getMemberNo();
             updateService.registerSms(auth, myno, opt_type, new OtpRequest(sms)).enqueue(new MessageOtpCallback(this,opt_type));
         } else {
+            imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialog((Context) getActivity(), UuDaiActivity.class);
         }
     }
