@@ -573,9 +573,9 @@ public class InfoDetailUserFragment extends Fragment implements
                                     + updateRequest.town);
 
                             // rbNam maps to 0, rbNu to 1 and rbKhac to 2. If nothing is checked,
-                            // getCheckedRadioButtonId returns -1 and gender stays 0, the same as
-                            // rbNam.
-                            Integer gender = 0;
+                            // getCheckedRadioButtonId returns -1 and gender stays null, leaving
+                            // the sex unknown.
+                            Integer gender = null;
                             int selectedId = rbGroupGioiTinh
                                     .getCheckedRadioButtonId();
                             if (selectedId == rbNam.getId()) {
