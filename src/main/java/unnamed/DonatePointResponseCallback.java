@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -160,11 +159,8 @@ public final class DonatePointResponseCallback implements ApiCallback<PointTrans
 
     @Override
     public void onFailure(Throwable th) {
-        // Only IOException failures are reported. Other throwables leave the loading image
-        // visible.
-        if (th instanceof IOException) {
-            this.activity.imgLoading.setVisibility(8);
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
-        }
+        // Every failure hides the loading image and is reported.
+        this.activity.imgLoading.setVisibility(8);
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -24,11 +23,9 @@ public final class ExchangeLpointErrorCallback implements ApiCallback<InfoUserRe
 
 	@Override
 	public void onFailure(Throwable t) {
-		// Non-IO failures show nothing and keep the loading image on screen.
-		if (t instanceof IOException) {
-			activity.imgLoading.setVisibility(View.GONE);
-			SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-		}
+		// Every failure hides the loading image and shows no_internet.
+		activity.imgLoading.setVisibility(View.GONE);
+		SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
 	}
 
 	@Override

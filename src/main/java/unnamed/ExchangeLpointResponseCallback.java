@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -97,11 +96,8 @@ public final class ExchangeLpointResponseCallback implements ApiCallback<PointTr
 
     @Override
     public void onFailure(Throwable th) {
-        // Only IOException failures hide the loading image and show the toast. Other throwables
-        // leave it visible.
-        if (th instanceof IOException) {
-            this.activity.imgLoading.setVisibility(8);
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
-        }
+        // Every failure hides the loading image and shows the toast.
+        this.activity.imgLoading.setVisibility(8);
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
     }
 }

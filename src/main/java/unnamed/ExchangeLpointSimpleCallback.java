@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -24,11 +23,9 @@ public final class ExchangeLpointSimpleCallback implements ApiCallback<InfoUserR
 
 	@Override
 	public void onFailure(Throwable t) {
-		// Other failure types leave the loading image visible and show nothing.
-		if (t instanceof IOException) {
-			activity.imgLoading.setVisibility(View.GONE);
-			SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-		}
+		// Every failure hides the loading image and shows no_internet.
+		activity.imgLoading.setVisibility(View.GONE);
+		SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
 	}
 
 	@Override

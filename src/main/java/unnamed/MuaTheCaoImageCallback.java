@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -39,10 +38,8 @@ public final class MuaTheCaoImageCallback implements ApiCallback<ImageResponse> 
 
     @Override
     public final void onFailure(Throwable th) {
-        // The indicator is hidden and the dialog shown only for I/O failures.
-        if (th instanceof IOException) {
-            this.activity.imgLoading.setVisibility(8);
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
-        }
+        // The indicator is hidden and the dialog shown for every failure.
+        this.activity.imgLoading.setVisibility(8);
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -36,10 +35,8 @@ public final class NapTienConfirmCallback implements ApiCallback<ConfirmResponse
 
     @Override
     public final void onFailure(Throwable t) {
-        // Only IOException failures hide the loading image and show no_internet.
-        if (t instanceof IOException) {
-            activity.imgLoading.setVisibility(View.GONE);
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        // Every failure hides the loading image and shows no_internet.
+        activity.imgLoading.setVisibility(View.GONE);
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

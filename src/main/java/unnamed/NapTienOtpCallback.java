@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -61,11 +60,8 @@ public final class NapTienOtpCallback implements ApiCallback<ApiResponse> {
 
     @Override
     public final void onFailure(Throwable t) {
-        // The loading image is hidden only inside this check. A failure that is not an IOException
-        // changes nothing on screen.
-        if (t instanceof IOException) {
-            activity.imgLoading.setVisibility(View.GONE);
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        // Every failure hides the loading image and shows no_internet.
+        activity.imgLoading.setVisibility(View.GONE);
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

@@ -4,7 +4,6 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -47,10 +46,8 @@ public final class NapTienPaymentCallback implements ApiCallback<PaymentResponse
 
     @Override
     public final void onFailure(Throwable th) {
-        // Only I/O failures hide the indicator and show the network-error dialog.
-        if (th instanceof IOException) {
-            this.activity.imgLoading.setVisibility(8);
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
-        }
+        // Every failure hides the indicator and shows the network-error dialog.
+        this.activity.imgLoading.setVisibility(8);
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
     }
 }
