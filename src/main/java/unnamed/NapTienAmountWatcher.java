@@ -19,9 +19,9 @@ public final class NapTienAmountWatcher implements TextWatcher {
         if (charSequence.length() > 0 && !NapTienActivity.getTotalAmount(this.activity).equalsIgnoreCase("0")) {
             // The total is parsed as a double and truncated, so "150000.75" becomes 150000.
             int totalAmount = (int) Double.parseDouble(NapTienActivity.getTotalAmount(this.activity));
-            // The typed text must parse as an int. An amount below the total gets the first icon,
-            // and an equal or larger one gets the second.
-            if (Integer.parseInt(String.valueOf(charSequence)) < totalAmount) {
+            // The typed text is read as a double, as the total is, so no number of digits throws. An
+            // amount below the total gets the first icon, and an equal or larger one gets the second.
+            if (Double.parseDouble(String.valueOf(charSequence)) < totalAmount) {
                 this.activity.btn_xacnhan.setImageResource(R.drawable.ic_chia_se_qr_nut_xanh_acb);
             } else {
                 this.activity.btn_xacnhan.setImageResource(R.drawable.ic_qr_nut_xanh_acb);
