@@ -323,6 +323,9 @@ public class PaymentJobsTest extends AppTest {
         screen.findViewById(R.id.img_chuyen_doi).performClick();
         screen.nhapdiem_v_point.setText("100");
         assertEquals("1000", screen.nhapdiem_l_point.getText().toString());
+        screen.nhapdiem_v_point.setText("");
+        assertEquals("", screen.nhapdiem_l_point.getText().toString());
+        screen.nhapdiem_v_point.setText("100");
         assertEquals("Phí chuyển đổi: 5 Vpoint", screen.text7.getText().toString());
         dialogOf(screen.findViewById(R.id.btnRegister));
         type(screen, R.id.txt_ma_otp, backend.lastOtp("0987654321"));
@@ -345,6 +348,9 @@ public class PaymentJobsTest extends AppTest {
         waitFor(() -> topUp.ln_check_vina.getVisibility() == View.VISIBLE);
         topUp.findViewById(R.id.pay_10).performClick();
         assertTrue(dialogOf(topUp.findViewById(R.id.btn_tieptuc)).contains("Số dư ví không đủ để thanh toán"));
+        type(topUp, R.id.maotp, "123456");
+        type(topUp, R.id.sodiemtieu, "99999999999");
+        assertTrue(dialogOf(topUp.findViewById(R.id.btn_xacnhan)).contains("Số điểm tiêu không hợp lệ"));
         assertEquals(wallet, balance("0987654321"));
         assertEquals(View.GONE, topUp.ln_thanh_cong.getVisibility());
     }

@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -220,6 +221,7 @@ public class PointsJobsTest extends AppTest {
         assertEquals("Hội viên được tặng điểm không tồn tại. Vui lòng nhập chính xác thông tin hội viên.",
                 donate(donate, "10", "0919999999"));
         assertEquals("Số điểm phải lớn hơn 0", donate(donate, "0", "0911000003"));
+        assertEquals("Số điểm phải lớn hơn 0", donate(donate, "99999999999", "0911000003"));
         assertEquals("Số điểm tặng không lớn hơn số điểm Vpoint bạn đang có.", donate(donate, "99999", "0911000003"));
 
         GenOTPDonatepointFragment step = otpStep(donate, "10");
@@ -337,6 +339,7 @@ public class PointsJobsTest extends AppTest {
 
     @Test
     public void inviteSharesTheMembersReferralBySmsFacebookOrAnyApp() {
+        ActivityController<MoiBanBeActivity> openedAsGuest = Robolectric.buildActivity(MoiBanBeActivity.class).setup();
         signIn("0911000001");
         MenuActivity menu = screen(MenuActivity.class);
         waitFor(() -> EventBus.getDefault().getStickyEvent(InfoUserEvent.class) != null
@@ -353,6 +356,8 @@ public class PointsJobsTest extends AppTest {
         assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
         invite.findViewById(R.id.img_face).performClick();
         assertTrue(nextStarted().getDataString().endsWith(Uri.encode(text.substring(text.indexOf("https")))));
+        openedAsGuest.pause().resume().get().findViewById(R.id.img_share).performClick();
+        assertEquals(text, ((Intent) nextStarted().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
