@@ -37,10 +37,10 @@ public final class ExchangeLpointLpointTextWatcher implements TextWatcher {
                 } else if (this.activity.vPointAmount <= 0) {
                     return;
                 } else {
-                    if (this.activity.vPointAmount <= this.activity.vPointStep) {
-                        // For example, 5 V points with vPointBalance 10 round to a fee of 1.
+                    if (this.activity.vPointAmount <= this.activity.vPointMaximum) {
+                        // For example, 5 V points with vPointFee 10 round to a fee of 1.
                         // Anything at or below vPointCost is then raised to vPointCost.
-                        round = Math.round(Math.round((float) this.activity.vPointAmount * this.activity.vPointBalance / 100.0f));
+                        round = Math.round(Math.round((float) this.activity.vPointAmount * this.activity.vPointFee / 100.0f));
                         if (round <= this.activity.vPointCost) {
                             round = this.activity.vPointCost;
                         }
@@ -59,7 +59,7 @@ public final class ExchangeLpointLpointTextWatcher implements TextWatcher {
                     this.activity.ln_canh_bao.setVisibility(8);
                 }
             }
-            // This is reached for amounts above vPointStep or a mode other than 0. The fee row is
+            // This is reached for amounts above vPointMaximum or a mode other than 0. The fee row is
             // hidden and the label resets to "Vpoint".
             this.activity.ln_phi_point.setVisibility(4);
             this.activity.text7.setText("Vpoint");

@@ -30,11 +30,10 @@ public final class ExchangeLpointSilentResponseCallback implements ApiCallback<E
                 this.activity.diemLPOINT.setText(String.valueOf(info.lpoint));
                 this.activity.diemVPoint.setText(String.valueOf(info.vpoint));
                 this.activity.lPointStep = info.step;
-                this.activity.lPointMinimum = info.lpointMax;
-                this.activity.vPointStep = info.vpointMax;
-                // The fee percentages are kept in the *Balance fields, which the watchers read.
-                this.activity.lPointBalance = info.lpointFee;
-                this.activity.vPointBalance = info.vpointFee;
+                this.activity.lPointMaximum = info.lpointMax;
+                this.activity.vPointMaximum = info.vpointMax;
+                this.activity.lPointFee = info.lpointFee;
+                this.activity.vPointFee = info.vpointFee;
                 this.activity.lPointCost = info.lpointCost;
                 this.activity.vPointCost = info.vpointCost;
                 // The screen opens on the Lpoint side, so its fee is shown.

@@ -38,7 +38,7 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
                 return;
             }
             this.activity.ln_phi_point.setVisibility(0);
-            if (this.activity.lPointAmount > this.activity.lPointMinimum) {
+            if (this.activity.lPointAmount > this.activity.lPointMaximum) {
                 this.activity.ln_phi_point.setVisibility(4);
                 this.activity.text7.setText("Vpoint");
             } else if (this.activity.lPointStep > 0) {
@@ -54,10 +54,10 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
                     // For example, 1000 L points with a step of 100 give 10 V points.
                     i = this.activity.lPointAmount / this.activity.lPointStep;
                     this.activity.nhapdiem_v_point.setText(String.valueOf(i));
-                    // The fee is a percentage of the L points: 1000 with lPointBalance 2 rounds to
+                    // The fee is a percentage of the L points: 1000 with lPointFee 2 rounds to
                     // 20. Any result at or below lPointCost is raised to lPointCost, so the fee
                     // never falls under that floor.
-                    round = Math.round((float) this.activity.lPointAmount * this.activity.lPointBalance / 100.0f);
+                    round = Math.round((float) this.activity.lPointAmount * this.activity.lPointFee / 100.0f);
                     if (round <= this.activity.lPointCost) {
                         round = this.activity.lPointCost;
                     }

@@ -95,12 +95,12 @@ public class ExchangeLpointActivity extends BaseActivity {
    * 0.
    */
   public int selectedMode = 1;
-  public int lPointMinimum = 0;
-  public int vPointStep = 0;
+  public int lPointMaximum = 0;
+  public int vPointMaximum = 0;
   public int lPointCost = 0;
   public int vPointCost = 0;
-  public int lPointBalance = 0;
-  public int vPointBalance = 0;
+  public int lPointFee = 0;
+  public int vPointFee = 0;
   /**
    * lPointStep starts at 0, so until it changes the % checks in clickBtn throw
    * ArithmeticException.
@@ -313,7 +313,7 @@ public class ExchangeLpointActivity extends BaseActivity {
           nhapdiem_l_point.setText("");
           nhapdiem_l_point.setHint("Nhập số điểm L.POINT");
           nhapdiem_l_point.setBackgroundResource(R.drawable.edittext_bottom_poiter);
-          text9.setText(String.valueOf(lPointBalance));
+          text9.setText(String.valueOf(lPointFee));
           text11.setText(
               String.format(getResources().getString(R.string.lpoint_exchange_label_exchangexpoint), String.valueOf(lPointCost))
           );
@@ -338,7 +338,7 @@ public class ExchangeLpointActivity extends BaseActivity {
           nhapdiem_v_point.setHint("Nhập số điểm VPoint");
           ln_canh_bao.setVisibility(View.GONE);
           nhapdiem_v_point.setBackgroundResource(R.drawable.edittext_bottom_poiter);
-          text9.setText(String.valueOf(vPointBalance));
+          text9.setText(String.valueOf(vPointFee));
           text11.setText(
               String.format(getResources().getString(R.string.lpoint_exchange_label_costtravelvpoint), String.valueOf(vPointCost))
           );
