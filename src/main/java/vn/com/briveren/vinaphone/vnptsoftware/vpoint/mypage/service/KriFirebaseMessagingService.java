@@ -48,7 +48,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.UuDaiA
 
 public class KriFirebaseMessagingService extends FirebaseMessagingService {
 
-    private Bitmap myFuckingBitmap;
+    private Bitmap notificationBitmap;
 
     /**
      * Handles one push. Messages with a notification payload and data-only messages take separate
@@ -61,7 +61,7 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
         new ApplicationSharedPreferences(this).setTagReadNotification("1");
         // The show methods read this field, so it is cleared first to keep an earlier message's
         // image from showing up again.
-        myFuckingBitmap = null;
+        notificationBitmap = null;
         if (remoteMessage.getNotification() != null) {
             String message = remoteMessage.getNotification().zzbrz;
             String title = remoteMessage.getNotification().zzekd;
@@ -85,7 +85,7 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                     imageId = data.getString("imageId");
                     // This blocks until the image is fetched. A failed fetch leaves the bitmap
                     // null, and the notification is shown without a picture.
-                    myFuckingBitmap = loadBitmap(imageId);
+                    notificationBitmap = loadBitmap(imageId);
                 }
                 String newsId = "";
                 String merchantId = "";
@@ -138,9 +138,9 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         // Only types "0" and "1" post a notification. Any other type is dropped
                         // without notice.
                         if (notificationType.equalsIgnoreCase("0")) {
-                            showBigPictureNotification(message, myFuckingBitmap, title, ThongBaoActivity.class);
+                            showBigPictureNotification(message, notificationBitmap, title, ThongBaoActivity.class);
                         } else if (notificationType.equalsIgnoreCase("1")) {
-                            showBigPictureNotification(message, myFuckingBitmap, title, ChiTietUuDaiActivity.class);
+                            showBigPictureNotification(message, notificationBitmap, title, ChiTietUuDaiActivity.class);
                         }
                     }
                 }
@@ -163,7 +163,7 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                 messageField = data.getString("body");
                 if (data.has("imageId")) {
                     imageId = data.getString("imageId");
-                    myFuckingBitmap = loadBitmap(imageId);
+                    notificationBitmap = loadBitmap(imageId);
                 }
                 // Location-targeted push. It is shown only when the device's last known position,
                 // taken from the sticky EventShowNofity, lies within radius of the given point.
@@ -209,9 +209,9 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         }
 
                         if (data.getString("notificatonType").equalsIgnoreCase("0")) {
-                            showBigPictureNotification(messageField, myFuckingBitmap, titleField, DiemActivity.class);
+                            showBigPictureNotification(messageField, notificationBitmap, titleField, DiemActivity.class);
                         } else if (data.getString("notificatonType").equalsIgnoreCase("1")) {
-                            showBigPictureNotification(messageField, myFuckingBitmap, titleField, ChiTietUuDaiActivity.class);
+                            showBigPictureNotification(messageField, notificationBitmap, titleField, ChiTietUuDaiActivity.class);
                         }
                     }
                 } else {
@@ -295,8 +295,8 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         .setContentTitle("")
                         .setContentText(message);
         RemoteViews notificationView = new RemoteViews(getPackageName(), R.layout.layout_notify_content_only);
-        if (myFuckingBitmap != null) {
-            notificationView.setImageViewBitmap(R.id.ivNotify, myFuckingBitmap);
+        if (notificationBitmap != null) {
+            notificationView.setImageViewBitmap(R.id.ivNotify, notificationBitmap);
         } else {
             notificationView.setViewVisibility(R.id.ivNotify, View.GONE);
         }
@@ -337,8 +337,8 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         .setContentTitle(title)
                         .setContentText(message);
         RemoteViews notificationView = new RemoteViews(getPackageName(), R.layout.layout_custom_notify);
-        if (myFuckingBitmap != null) {
-            notificationView.setImageViewBitmap(R.id.ivNotify, myFuckingBitmap);
+        if (notificationBitmap != null) {
+            notificationView.setImageViewBitmap(R.id.ivNotify, notificationBitmap);
         } else {
             notificationView.setViewVisibility(R.id.ivNotify, View.GONE);
         }
