@@ -172,7 +172,7 @@ public final class SafeIterableMap$1 {
      * Scales the picked image down and saves it as JPEG, under the same name, into the context's cache
      * directory; returns that file, or null when it can't be read or written.
      */
-    public static File saveBitmapToFileSony$148348e4(Context context, File file) {
+    public static File saveBitmapToFileSony(Context context, File file) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;

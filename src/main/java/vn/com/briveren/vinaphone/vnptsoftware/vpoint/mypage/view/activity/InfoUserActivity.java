@@ -324,7 +324,7 @@ public class InfoUserActivity extends BaseActivity {
                             }
                             int rotation = getExifRotation(InfoUserActivity.this, selectedImage, picturePath);
                             File mediaFile = new File(picturePath);
-                            File file = SafeIterableMap$1.saveBitmapToFileSony$148348e4(InfoUserActivity.this, mediaFile);
+                            File file = SafeIterableMap$1.saveBitmapToFileSony(InfoUserActivity.this, mediaFile);
                             // The integer division happens before the float conversion: 1,536
                             // bytes gives 1.0, not 1.5.
                             float file_size = file.length() / 1024;
