@@ -12,13 +12,14 @@ import java.io.InputStream;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.ApiClient;
 
 /**
- * Makes the Glide loaders that fetch image URLs through the unsafe OkHttp client.
+ * Makes the Glide loaders that fetch image URLs through the OkHttp client that checks certificates
+ * against the platform trust store.
  */
 public final class UnsafeUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
 
     @Override
     public ModelLoader<GlideUrl, InputStream> build(Context context, GenericLoaderFactory factories) {
-        return new OkHttpLoaderFactory(ApiClient.getUnsafeOkHttpClient());
+        return new OkHttpLoaderFactory(ApiClient.getPlatformTrustOkHttpClient());
     }
 
     @Override

@@ -155,7 +155,7 @@ public class ApiClient {
      *
      * @return OkHttpClient
      */
-    public static OkHttpClient getUnsafeOkHttpClient() {
+    public static OkHttpClient getPlatformTrustOkHttpClient() {
         try {
             // Create trust managers backed by the platform trust store
             final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());

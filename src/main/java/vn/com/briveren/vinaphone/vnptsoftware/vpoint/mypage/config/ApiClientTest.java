@@ -150,7 +150,7 @@ public class ApiClientTest {
      *
      * @return OkHttpClient
      */
-    public static OkHttpClient getUnsafeOkHttpClient() {
+    public static OkHttpClient getPlatformTrustOkHttpClient() {
         try {
             // Use the platform trust managers, which validate certificate chains
             final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
