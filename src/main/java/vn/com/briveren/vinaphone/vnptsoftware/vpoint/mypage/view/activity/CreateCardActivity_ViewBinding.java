@@ -39,12 +39,12 @@ public class CreateCardActivity_ViewBinding implements Unbinder {
     target.txtCaptcha = ViewFinder.findRequiredViewAsType(source, R.id.txtCaptcha, "field 'txtCaptcha'", EditText.class);
     target.font_gioithieu_1 = ViewFinder.findRequiredViewAsType(source, R.id.font_gioithieu_1, "field 'font_gioithieu_1'", TextView.class);
     target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
-    // btnBack and the view with raw id 2131361872 are bound only for their click, so the activity
+    // btnBack and btnYes are bound only for their click, so the activity
     // has no field for them. Only the kept view reference lets unbind detach their listeners.
     view = ViewFinder.findRequiredView(source, R.id.btnBack, "method 'clickBtn'");
     view2131361858 = view;
     view.setOnClickListener(new CreateCardButtonHandler(this, target));
-    view = ViewFinder.findRequiredView(source, 2131361872, "method 'clickBtn'");
+    view = ViewFinder.findRequiredView(source, R.id.btnYes, "method 'clickBtn'");
     view2131361872 = view;
     view.setOnClickListener(new CreateCardTapListener(this, target));
   }

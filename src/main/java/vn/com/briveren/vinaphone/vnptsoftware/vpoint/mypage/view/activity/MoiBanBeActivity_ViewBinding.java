@@ -44,31 +44,31 @@ public class MoiBanBeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131361858, "field 'btnBack' and method 'clickBtn'");
-    target.btnBack = ViewFinder.castView(view, 2131361858, "field 'btnBack'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'clickBtn'");
+    target.btnBack = ViewFinder.castView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
     backButtonView = view;
     // The listener is built with this binding and the activity, and keeps both reachable from the
     // view until unbind() removes it.
     view.setOnClickListener(new MoiBanBeClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131361862, "field 'btnLogin' and method 'clickBtn'");
-    target.btnLogin = ViewFinder.castView(view, 2131361862, "field 'btnLogin'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'clickBtn'");
+    target.btnLogin = ViewFinder.castView(view, R.id.btnLogin, "field 'btnLogin'", Button.class);
     loginButtonView = view;
     view.setOnClickListener(new MoiBanBeClickListener2(this, target));
-    target.lo_da_dang_nhap = ViewFinder.findRequiredViewAsType(source, 2131362158, "field 'lo_da_dang_nhap'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131362040, "field 'imgFace' and method 'clickBtn'");
-    target.imgFace = ViewFinder.castView(view, 2131362040, "field 'imgFace'", ImageView.class);
+    target.lo_da_dang_nhap = ViewFinder.findRequiredViewAsType(source, R.id.lo_da_dang_nhap, "field 'lo_da_dang_nhap'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.img_face, "field 'imgFace' and method 'clickBtn'");
+    target.imgFace = ViewFinder.castView(view, R.id.img_face, "field 'imgFace'", ImageView.class);
     faceImageView = view;
     view.setOnClickListener(new MoiBanBeClickListener22(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362048, "field 'img_DanhBa' and method 'clickBtn'");
-    target.img_DanhBa = ViewFinder.castView(view, 2131362048, "field 'img_DanhBa'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.img_danhba, "field 'img_DanhBa' and method 'clickBtn'");
+    target.img_DanhBa = ViewFinder.castView(view, R.id.img_danhba, "field 'img_DanhBa'", ImageView.class);
     danhBaImageView = view;
     view.setOnClickListener(new MoiBanBeClickListener3(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362049, "field 'img_Share' and method 'clickBtn'");
-    target.img_Share = ViewFinder.castView(view, 2131362049, "field 'img_Share'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.img_share, "field 'img_Share' and method 'clickBtn'");
+    target.img_Share = ViewFinder.castView(view, R.id.img_share, "field 'img_Share'", ImageView.class);
     shareImageView = view;
     view.setOnClickListener(new MoiBanBeClickListener4(this, target));
-    target.font_gioithieu = ViewFinder.findRequiredViewAsType(source, 2131361985, "field 'font_gioithieu'", TextView.class);
-    target.text1 = ViewFinder.findRequiredViewAsType(source, 2131362352, "field 'text1'", TextView.class);
+    target.font_gioithieu = ViewFinder.findRequiredViewAsType(source, R.id.font_gioithieu, "field 'font_gioithieu'", TextView.class);
+    target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
   }
 
   @Override

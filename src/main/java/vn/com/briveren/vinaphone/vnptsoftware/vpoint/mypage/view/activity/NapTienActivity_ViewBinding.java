@@ -71,80 +71,80 @@ public class NapTienActivity_ViewBinding implements Unbinder {
     View view;
     // Views that are both a field and a click target are looked up once and then cast. That way
     // the activity field and the listener holder refer to the same View instance.
-    view = ViewFinder.findRequiredView(source, 2131362237, "field 'pay_10' and method 'clickBtn'");
-    target.pay_10 = ViewFinder.castView(view, 2131362237, "field 'pay_10'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay_10, "field 'pay_10' and method 'clickBtn'");
+    target.pay_10 = ViewFinder.castView(view, R.id.pay_10, "field 'pay_10'", ImageView.class);
     view2131362237 = view;
     view.setOnClickListener(new NapTienPay10ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362239, "field 'pay_20' and method 'clickBtn'");
-    target.pay_20 = ViewFinder.castView(view, 2131362239, "field 'pay_20'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay_20, "field 'pay_20' and method 'clickBtn'");
+    target.pay_20 = ViewFinder.castView(view, R.id.pay_20, "field 'pay_20'", ImageView.class);
     view2131362239 = view;
     view.setOnClickListener(new NapTienPay20ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362241, "field 'pay_30' and method 'clickBtn'");
-    target.pay_30 = ViewFinder.castView(view, 2131362241, "field 'pay_30'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay_30, "field 'pay_30' and method 'clickBtn'");
+    target.pay_30 = ViewFinder.castView(view, R.id.pay_30, "field 'pay_30'", ImageView.class);
     view2131362241 = view;
     view.setOnClickListener(new NapTienPay30ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362243, "field 'pay_50' and method 'clickBtn'");
-    target.pay_50 = ViewFinder.castView(view, 2131362243, "field 'pay_50'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay_50, "field 'pay_50' and method 'clickBtn'");
+    target.pay_50 = ViewFinder.castView(view, R.id.pay_50, "field 'pay_50'", ImageView.class);
     view2131362243 = view;
     view.setOnClickListener(new NapTienPay50ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362238, "field 'pay_100' and method 'clickBtn'");
-    target.pay_100 = ViewFinder.castView(view, 2131362238, "field 'pay_100'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay_100, "field 'pay_100' and method 'clickBtn'");
+    target.pay_100 = ViewFinder.castView(view, R.id.pay_100, "field 'pay_100'", ImageView.class);
     view2131362238 = view;
     view.setOnClickListener(new NapTienPay100ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362240, "field 'pay_200' and method 'clickBtn'");
-    target.pay_200 = ViewFinder.castView(view, 2131362240, "field 'pay_200'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay_200, "field 'pay_200' and method 'clickBtn'");
+    target.pay_200 = ViewFinder.castView(view, R.id.pay_200, "field 'pay_200'", ImageView.class);
     view2131362240 = view;
     view.setOnClickListener(new NapTienPay200ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362242, "field 'pay_300' and method 'clickBtn'");
-    target.pay_300 = ViewFinder.castView(view, 2131362242, "field 'pay_300'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay_300, "field 'pay_300' and method 'clickBtn'");
+    target.pay_300 = ViewFinder.castView(view, R.id.pay_300, "field 'pay_300'", ImageView.class);
     view2131362242 = view;
     view.setOnClickListener(new NapTienPay300ClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131362244, "field 'pay_500' and method 'clickBtn'");
-    target.pay_500 = ViewFinder.castView(view, 2131362244, "field 'pay_500'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.pay_500, "field 'pay_500' and method 'clickBtn'");
+    target.pay_500 = ViewFinder.castView(view, R.id.pay_500, "field 'pay_500'", ImageView.class);
     view2131362244 = view;
     view.setOnClickListener(new NapTienPay500ClickListener(this, target));
     // Display-only and input views are bound without listeners. unbind() therefore only nulls
     // their fields and has no listener of theirs to detach.
-    target.text = ViewFinder.findRequiredViewAsType(source, 2131362350, "field 'text'", TextView.class);
-    target.text1 = ViewFinder.findRequiredViewAsType(source, 2131362352, "field 'text1'", TextView.class);
-    target.text2 = ViewFinder.findRequiredViewAsType(source, 2131362359, "field 'text2'", TextView.class);
-    target.text3 = ViewFinder.findRequiredViewAsType(source, 2131362360, "field 'text3'", TextView.class);
-    target.text4 = ViewFinder.findRequiredViewAsType(source, 2131362361, "field 'text4'", TextView.class);
-    target.text5 = ViewFinder.findRequiredViewAsType(source, 2131362362, "field 'text5'", TextView.class);
-    target.text6 = ViewFinder.findRequiredViewAsType(source, 2131362363, "field 'text6'", TextView.class);
-    target.text01 = ViewFinder.findRequiredViewAsType(source, 2131362351, "field 'text01'", TextView.class);
-    target.txtPhoneNumber = ViewFinder.findRequiredViewAsType(source, 2131362455, "field 'txtPhoneNumber'", EditText.class);
-    target.tongtien = ViewFinder.findRequiredViewAsType(source, 2131362396, "field 'tongtien'", TextView.class);
-    target.sodiem = ViewFinder.findRequiredViewAsType(source, 2131362319, "field 'sodiem'", TextView.class);
-    target.sodiemtieu = ViewFinder.findRequiredViewAsType(source, 2131362320, "field 'sodiemtieu'", EditText.class);
-    target.maotp = ViewFinder.findRequiredViewAsType(source, 2131362188, "field 'maotp'", EditText.class);
-    // 2131361905 and 2131361858, bound below, are the ids that NapTienDienThoaiActivity.clickBtn
+    target.text = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = ViewFinder.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text3 = ViewFinder.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.text4 = ViewFinder.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
+    target.text5 = ViewFinder.findRequiredViewAsType(source, R.id.text5, "field 'text5'", TextView.class);
+    target.text6 = ViewFinder.findRequiredViewAsType(source, R.id.text6, "field 'text6'", TextView.class);
+    target.text01 = ViewFinder.findRequiredViewAsType(source, R.id.text01, "field 'text01'", TextView.class);
+    target.txtPhoneNumber = ViewFinder.findRequiredViewAsType(source, R.id.txtPhoneNumber, "field 'txtPhoneNumber'", EditText.class);
+    target.tongtien = ViewFinder.findRequiredViewAsType(source, R.id.tongtien, "field 'tongtien'", TextView.class);
+    target.sodiem = ViewFinder.findRequiredViewAsType(source, R.id.sodiem, "field 'sodiem'", TextView.class);
+    target.sodiemtieu = ViewFinder.findRequiredViewAsType(source, R.id.sodiemtieu, "field 'sodiemtieu'", EditText.class);
+    target.maotp = ViewFinder.findRequiredViewAsType(source, R.id.maotp, "field 'maotp'", EditText.class);
+    // R.id.btn_tieptuc and R.id.btnBack, bound below, are the ids that NapTienDienThoaiActivity.clickBtn
     // labels as the continue and back buttons.
-    view = ViewFinder.findRequiredView(source, 2131361891, "field 'btn_lay_otp' and method 'clickBtn'");
-    target.btn_lay_otp = ViewFinder.castView(view, 2131361891, "field 'btn_lay_otp'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_lay_otp, "field 'btn_lay_otp' and method 'clickBtn'");
+    target.btn_lay_otp = ViewFinder.castView(view, R.id.btn_lay_otp, "field 'btn_lay_otp'", ImageView.class);
     view2131361891 = view;
     view.setOnClickListener(new NapTienGetOtpClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131361908, "field 'btn_xacnhan' and method 'clickBtn'");
-    target.btn_xacnhan = ViewFinder.castView(view, 2131361908, "field 'btn_xacnhan'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_xacnhan, "field 'btn_xacnhan' and method 'clickBtn'");
+    target.btn_xacnhan = ViewFinder.castView(view, R.id.btn_xacnhan, "field 'btn_xacnhan'", ImageView.class);
     view2131361908 = view;
     view.setOnClickListener(new NapTienConfirmClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131361905, "field 'btn_tieptuc' and method 'clickBtn'");
-    target.btn_tieptuc = ViewFinder.castView(view, 2131361905, "field 'btn_tieptuc'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_tieptuc, "field 'btn_tieptuc' and method 'clickBtn'");
+    target.btn_tieptuc = ViewFinder.castView(view, R.id.btn_tieptuc, "field 'btn_tieptuc'", ImageView.class);
     view2131361905 = view;
     view.setOnClickListener(new NapTienContinueClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131361877, "field 'btn_back_thanhcong' and method 'clickBtn'");
-    target.btn_back_thanhcong = ViewFinder.castView(view, 2131361877, "field 'btn_back_thanhcong'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_back_thanhcong, "field 'btn_back_thanhcong' and method 'clickBtn'");
+    target.btn_back_thanhcong = ViewFinder.castView(view, R.id.btn_back_thanhcong, "field 'btn_back_thanhcong'", ImageView.class);
     view2131361877 = view;
     view.setOnClickListener(new NapTienBackSuccessClickListener(this, target));
     // The three ln_ layouts and imgLoading are plain LinearLayouts. They are bound only for
     // visibility switching and carry no listener.
-    target.ln_check_vina = ViewFinder.findRequiredViewAsType(source, 2131361917, "field 'ln_check_vina'", LinearLayout.class);
-    target.ln_chua_thanh_toan = ViewFinder.findRequiredViewAsType(source, 2131362124, "field 'ln_chua_thanh_toan'", LinearLayout.class);
-    target.ln_thanh_cong = ViewFinder.findRequiredViewAsType(source, 2131362131, "field 'ln_thanh_cong'", LinearLayout.class);
-    target.imgLoading = ViewFinder.findRequiredViewAsType(source, 2131362042, "field 'imgLoading'", LinearLayout.class);
+    target.ln_check_vina = ViewFinder.findRequiredViewAsType(source, R.id.ln_check_vina, "field 'ln_check_vina'", LinearLayout.class);
+    target.ln_chua_thanh_toan = ViewFinder.findRequiredViewAsType(source, R.id.ln_chua_thanh_toan, "field 'ln_chua_thanh_toan'", LinearLayout.class);
+    target.ln_thanh_cong = ViewFinder.findRequiredViewAsType(source, R.id.ln_thanh_cong, "field 'ln_thanh_cong'", LinearLayout.class);
+    target.imgLoading = ViewFinder.findRequiredViewAsType(source, R.id.imgLoading, "field 'imgLoading'", LinearLayout.class);
     // This view has no field on the target. The back listener is its only binding, so it is stored
     // here solely for unbind().
-    view = ViewFinder.findRequiredView(source, 2131361858, "method 'clickBtn'");
+    view = ViewFinder.findRequiredView(source, R.id.btnBack, "method 'clickBtn'");
     view2131361858 = view;
     view.setOnClickListener(new NapTienBackClickListener(this, target));
   }

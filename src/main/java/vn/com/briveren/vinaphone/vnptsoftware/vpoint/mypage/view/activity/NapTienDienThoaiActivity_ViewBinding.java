@@ -13,7 +13,7 @@ import unnamed.NapTienDienThoaiContinueClickListener;
 import unnamed.NapTienDienThoaiBackClickListener;
 
 /**
- * Binds four views and two click targets, continue (2131361905) and back (2131361858). These are
+ * Binds four views and two click targets, continue (R.id.btn_tieptuc) and back (R.id.btnBack). These are
  * the two cases NapTienDienThoaiActivity.clickBtn handles.
  */
 public class NapTienDienThoaiActivity_ViewBinding implements Unbinder {
@@ -28,16 +28,16 @@ public class NapTienDienThoaiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text1 = ViewFinder.findRequiredViewAsType(source, 2131362352, "field 'text1'", TextView.class);
-    target.rvData = ViewFinder.findRequiredViewAsType(source, 2131362278, "field 'rvData'", RecyclerView.class);
-    target.txtPhoneNumber = ViewFinder.findRequiredViewAsType(source, 2131362455, "field 'txtPhoneNumber'", EditText.class);
-    target.imgLoading = ViewFinder.findRequiredViewAsType(source, 2131362042, "field 'imgLoading'", LinearLayout.class);
+    target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.rvData = ViewFinder.findRequiredViewAsType(source, R.id.rvData, "field 'rvData'", RecyclerView.class);
+    target.txtPhoneNumber = ViewFinder.findRequiredViewAsType(source, R.id.txtPhoneNumber, "field 'txtPhoneNumber'", EditText.class);
+    target.imgLoading = ViewFinder.findRequiredViewAsType(source, R.id.imgLoading, "field 'imgLoading'", LinearLayout.class);
     // The continue and back views have no fields on the target. They are kept here only so
     // unbind() can detach their listeners.
-    view = ViewFinder.findRequiredView(source, 2131361905, "method 'clickBtn'");
+    view = ViewFinder.findRequiredView(source, R.id.btn_tieptuc, "method 'clickBtn'");
     view2131361905 = view;
     view.setOnClickListener(new NapTienDienThoaiContinueClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131361858, "method 'clickBtn'");
+    view = ViewFinder.findRequiredView(source, R.id.btnBack, "method 'clickBtn'");
     view2131361858 = view;
     view.setOnClickListener(new NapTienDienThoaiBackClickListener(this, target));
   }

@@ -37,36 +37,36 @@ public class NhantinNhanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131361897, "field 'btnNhanTinNhan' and method 'clickBtn'");
-    target.btnNhanTinNhan = ViewFinder.castView(view, 2131361897, "field 'btnNhanTinNhan'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNhanTinNhan, "field 'btnNhanTinNhan' and method 'clickBtn'");
+    target.btnNhanTinNhan = ViewFinder.castView(view, R.id.btnNhanTinNhan, "field 'btnNhanTinNhan'", Button.class);
     view2131361897 = view;
     view.setOnClickListener(new NhantinNhanRegisterClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131361888, "field 'btnHuyTinNhan' and method 'clickBtn'");
-    target.btnHuyTinNhan = ViewFinder.castView(view, 2131361888, "field 'btnHuyTinNhan'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnHuyTinNhan, "field 'btnHuyTinNhan' and method 'clickBtn'");
+    target.btnHuyTinNhan = ViewFinder.castView(view, R.id.btnHuyTinNhan, "field 'btnHuyTinNhan'", Button.class);
     view2131361888 = view;
     view.setOnClickListener(new NhantinNhanCancelClickListener(this, target));
-    target.loNhanTin = ViewFinder.findRequiredViewAsType(source, 2131362174, "field 'loNhanTin'", FrameLayout.class);
-    target.loHuyTin = ViewFinder.findRequiredViewAsType(source, 2131362167, "field 'loHuyTin'", FrameLayout.class);
+    target.loNhanTin = ViewFinder.findRequiredViewAsType(source, R.id.lo_nhan_tin, "field 'loNhanTin'", FrameLayout.class);
+    target.loHuyTin = ViewFinder.findRequiredViewAsType(source, R.id.loHuyTin, "field 'loHuyTin'", FrameLayout.class);
     // btnBack is both a field and the back click target. Its id is the back case in
     // NhantinNhanActivity.clickBtn.
-    view = ViewFinder.findRequiredView(source, 2131361858, "field 'btnBack' and method 'clickBtn'");
-    target.btnBack = ViewFinder.castView(view, 2131361858, "field 'btnBack'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'clickBtn'");
+    target.btnBack = ViewFinder.castView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
     view2131361858 = view;
     view.setOnClickListener(new NhantinNhanBackClickListener(this, target));
-    target.title_tool_bar = ViewFinder.findRequiredViewAsType(source, 2131362394, "field 'title_tool_bar'", TextView.class);
-    target.lo_da_dang_nhap = ViewFinder.findRequiredViewAsType(source, 2131362158, "field 'lo_da_dang_nhap'", LinearLayout.class);
-    target.lo_chua_dang_nhap = ViewFinder.findRequiredViewAsType(source, 2131362157, "field 'lo_chua_dang_nhap'", LinearLayout.class);
-    target.font_gioithieu = ViewFinder.findRequiredViewAsType(source, 2131361985, "field 'font_gioithieu'", TextView.class);
-    target.text = ViewFinder.findRequiredViewAsType(source, 2131362350, "field 'text'", TextView.class);
-    target.tex1 = ViewFinder.findRequiredViewAsType(source, 2131362348, "field 'tex1'", TextView.class);
-    target.tex12 = ViewFinder.findRequiredViewAsType(source, 2131362349, "field 'tex12'", TextView.class);
-    target.imgLoading = ViewFinder.findRequiredViewAsType(source, 2131362042, "field 'imgLoading'", LinearLayout.class);
-    // Close (2131361876) and login (2131361862) have no fields. They are stored only so unbind()
+    target.title_tool_bar = ViewFinder.findRequiredViewAsType(source, R.id.title_tool_bar, "field 'title_tool_bar'", TextView.class);
+    target.lo_da_dang_nhap = ViewFinder.findRequiredViewAsType(source, R.id.lo_da_dang_nhap, "field 'lo_da_dang_nhap'", LinearLayout.class);
+    target.lo_chua_dang_nhap = ViewFinder.findRequiredViewAsType(source, R.id.lo_chua_dang_nhap, "field 'lo_chua_dang_nhap'", LinearLayout.class);
+    target.font_gioithieu = ViewFinder.findRequiredViewAsType(source, R.id.font_gioithieu, "field 'font_gioithieu'", TextView.class);
+    target.text = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.tex1 = ViewFinder.findRequiredViewAsType(source, R.id.tex1, "field 'tex1'", TextView.class);
+    target.tex12 = ViewFinder.findRequiredViewAsType(source, R.id.tex12, "field 'tex12'", TextView.class);
+    target.imgLoading = ViewFinder.findRequiredViewAsType(source, R.id.imgLoading, "field 'imgLoading'", LinearLayout.class);
+    // Close (R.id.btn_back_chua) and login (R.id.btnLogin) have no fields. They are stored only so unbind()
     // can detach their listeners.
-    view = ViewFinder.findRequiredView(source, 2131361876, "method 'clickBtn'");
+    view = ViewFinder.findRequiredView(source, R.id.btn_back_chua, "method 'clickBtn'");
     view2131361876 = view;
     view.setOnClickListener(new NhantinNhanCloseClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, 2131361862, "method 'clickBtn'");
+    view = ViewFinder.findRequiredView(source, R.id.btnLogin, "method 'clickBtn'");
     view2131361862 = view;
     view.setOnClickListener(new NhantinNhanLoginClickListener(this, target));
   }

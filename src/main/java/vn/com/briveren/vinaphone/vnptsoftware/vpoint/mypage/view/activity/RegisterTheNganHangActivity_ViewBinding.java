@@ -34,7 +34,7 @@ public class RegisterTheNganHangActivity_ViewBinding implements Unbinder {
 
     View view;
     target.txtName = ViewFinder.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", EditText.class);
-    target.imgName = ViewFinder.findRequiredViewAsType(source, 2131362060, "field 'imgName'", TextView.class);
+    target.imgName = ViewFinder.findRequiredViewAsType(source, R.id.imgName, "field 'imgName'", TextView.class);
     target.txtEmail = ViewFinder.findRequiredViewAsType(source, R.id.txtEmail, "field 'txtEmail'", EditText.class);
     target.txtPhoneNumber = ViewFinder.findRequiredViewAsType(source, R.id.txtPhoneNumber, "field 'txtPhoneNumber'", TextView.class);
     target.txtFullAddress = ViewFinder.findRequiredViewAsType(source, R.id.txtFullAddress, "field 'txtFullAddress'", EditText.class);

@@ -26,9 +26,9 @@ public class UuDaiLinhVucActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new LinhVucButtonClickListener(this, target));
     target.rcvDanhSach = ape.a(source, R.id.rcvDanhSach, "field 'rcvDanhSach'", ListView.class);
     target.loNull = ape.a(source, R.id.loNull, "field 'loNull'", TextView.class);
-    target.text1 = ape.a(source, 2131362352, "field 'text1'", TextView.class);
-    target.text = ape.a(source, 2131362350, "field 'text'", TextView.class);
-    target.mSwipeRefreshLayout = ape.a(source, 2131362338, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.text1 = ape.a(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text = ape.a(source, R.id.text, "field 'text'", TextView.class);
+    target.mSwipeRefreshLayout = ape.a(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -25,8 +25,8 @@ public class UuDaiThanhPhoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ThanhPhoButtonClickListener(this, target));
     target.rcvDanhSach = ape.a(source, R.id.rcvDanhSach, "field 'rcvDanhSach'", ListView.class);
     target.loNull = ape.a(source, R.id.loNull, "field 'loNull'", TextView.class);
-    target.text1 = ape.a(source, 2131362352, "field 'text1'", TextView.class);
-    target.text = ape.a(source, 2131362350, "field 'text'", TextView.class);
+    target.text1 = ape.a(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text = ape.a(source, R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

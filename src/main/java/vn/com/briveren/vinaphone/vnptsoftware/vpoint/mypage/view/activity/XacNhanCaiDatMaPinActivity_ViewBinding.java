@@ -21,10 +21,10 @@ public class XacNhanCaiDatMaPinActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text3 = ape.a(source, 2131362360, "field 'text3'", TextView.class);
+    target.text3 = ape.a(source, R.id.text3, "field 'text3'", TextView.class);
     target.font_gioithieu_3 = ape.a(source, R.id.font_gioithieu_3, "field 'font_gioithieu_3'", TextView.class);
-    target.text1 = ape.a(source, 2131362352, "field 'text1'", TextView.class);
-    target.text5 = ape.a(source, 2131362362, "field 'text5'", TextView.class);
+    target.text1 = ape.a(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text5 = ape.a(source, R.id.text5, "field 'text5'", TextView.class);
     target.passId1 = ape.a(source, R.id.passId1, "field 'passId1'", ImageView.class);
     target.passId2 = ape.a(source, R.id.passId2, "field 'passId2'", ImageView.class);
     target.passId3 = ape.a(source, R.id.passId3, "field 'passId3'", ImageView.class);

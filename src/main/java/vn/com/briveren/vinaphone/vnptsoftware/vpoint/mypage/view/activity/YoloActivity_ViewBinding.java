@@ -38,45 +38,45 @@ public class YoloActivity_ViewBinding implements Unbinder {
     public YoloActivity_ViewBinding(YoloActivity target, View view) {
         this.target = target;
 
-        target.loDaDangNhap = ViewFinder.findViewAsType(view, 2131362158, "field 'loDaDangNhap'", LinearLayout.class);
-        target.text1 = ViewFinder.findViewAsType(view, 2131362352, "field 'text1'", TextView.class);
-        target.tvGioithieu = ViewFinder.findViewAsType(view, 2131362424, "field 'tvGioithieu'", TextView.class);
-        View btnLogin = ViewFinder.findView(view, 2131361862, "field 'btnLogin' and method 'onViewClicked'");
-        target.btnLogin = ViewFinder.castView(btnLogin, 2131361862, "field 'btnLogin'", Button.class);
+        target.loDaDangNhap = ViewFinder.findViewAsType(view, R.id.lo_da_dang_nhap, "field 'loDaDangNhap'", LinearLayout.class);
+        target.text1 = ViewFinder.findViewAsType(view, R.id.text1, "field 'text1'", TextView.class);
+        target.tvGioithieu = ViewFinder.findViewAsType(view, R.id.tvGioithieu, "field 'tvGioithieu'", TextView.class);
+        View btnLogin = ViewFinder.findView(view, R.id.btnLogin, "field 'btnLogin' and method 'onViewClicked'");
+        target.btnLogin = ViewFinder.castView(btnLogin, R.id.btnLogin, "field 'btnLogin'", Button.class);
         btnLoginView = btnLogin;
         btnLogin.setOnClickListener(new YoloActivityNoArgClickListener(this, target));
 
-        target.loChuaDangNhap = ViewFinder.findViewAsType(view, 2131362157, "field 'loChuaDangNhap'", LinearLayout.class);
-        target.relativeMainDiem = ViewFinder.findViewAsType(view, 2131362268, "field 'relativeMainDiem'", RelativeLayout.class);
-        target.bgMainDiem = ViewFinder.findViewAsType(view, 2131361853, "field 'bgMainDiem'", LinearLayout.class);
-        target.webYolo = ViewFinder.findViewAsType(view, 2131362485, "field 'webYolo'", WebView.class);
+        target.loChuaDangNhap = ViewFinder.findViewAsType(view, R.id.lo_chua_dang_nhap, "field 'loChuaDangNhap'", LinearLayout.class);
+        target.relativeMainDiem = ViewFinder.findViewAsType(view, R.id.relativeMainDiem, "field 'relativeMainDiem'", RelativeLayout.class);
+        target.bgMainDiem = ViewFinder.findViewAsType(view, R.id.bgMainDiem, "field 'bgMainDiem'", LinearLayout.class);
+        target.webYolo = ViewFinder.findViewAsType(view, R.id.webYolo, "field 'webYolo'", WebView.class);
 
-        View btnBack = ViewFinder.findView(view, 2131361858, "field 'btnBack' and method 'onViewClicked'");
-        target.btnBack = ViewFinder.castView(btnBack, 2131361858, "field 'btnBack'", ImageView.class);
+        View btnBack = ViewFinder.findView(view, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
+        target.btnBack = ViewFinder.castView(btnBack, R.id.btnBack, "field 'btnBack'", ImageView.class);
         btnBackView = btnBack;
         btnBack.setOnClickListener(new YoloActivityClickListener(this, target));
 
-        target.titleToolBar = ViewFinder.findViewAsType(view, 2131362394, "field 'titleToolBar'", TextView.class);
-        target.loToolbar = ViewFinder.findViewAsType(view, 2131362151, "field 'loToolbar'", LinearLayout.class);
-        target.tvPhone = ViewFinder.findViewAsType(view, 2131362411, "field 'tvPhone'", TextView.class);
-        target.tvBalance = ViewFinder.findViewAsType(view, 2131362407, "field 'tvBalance'", TextView.class);
-        target.tvRemain = ViewFinder.findViewAsType(view, 2131362412, "field 'tvRemain'", TextView.class);
-        target.imgAds = ViewFinder.findViewAsType(view, 2131362039, "field 'imgAds'", ImageView.class);
+        target.titleToolBar = ViewFinder.findViewAsType(view, R.id.title_tool_bar, "field 'titleToolBar'", TextView.class);
+        target.loToolbar = ViewFinder.findViewAsType(view, R.id.loToolbar, "field 'loToolbar'", LinearLayout.class);
+        target.tvPhone = ViewFinder.findViewAsType(view, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+        target.tvBalance = ViewFinder.findViewAsType(view, R.id.tvBalance, "field 'tvBalance'", TextView.class);
+        target.tvRemain = ViewFinder.findViewAsType(view, R.id.tvRemain, "field 'tvRemain'", TextView.class);
+        target.imgAds = ViewFinder.findViewAsType(view, R.id.imgAds, "field 'imgAds'", ImageView.class);
 
-        View btnOpenYolo = ViewFinder.findView(view, 2131361865, "field 'btnOpenYolo' and method 'onViewClicked'");
-        target.btnOpenYolo = ViewFinder.castView(btnOpenYolo, 2131361865, "field 'btnOpenYolo'", Button.class);
+        View btnOpenYolo = ViewFinder.findView(view, R.id.btnOpenYolo, "field 'btnOpenYolo' and method 'onViewClicked'");
+        target.btnOpenYolo = ViewFinder.castView(btnOpenYolo, R.id.btnOpenYolo, "field 'btnOpenYolo'", Button.class);
         btnOpenYoloView = btnOpenYolo;
         btnOpenYolo.setOnClickListener(new YoloActivityOtherClickListener(this, target));
 
-        target.layoutBalance = ViewFinder.findViewAsType(view, 2131362103, "field 'layoutBalance'", FrameLayout.class);
-        target.layoutImg = ViewFinder.findViewAsType(view, 2131362104, "field 'layoutImg'", LinearLayout.class);
-        target.txtWelcome = ViewFinder.findViewAsType(view, 2131362463, "field 'txtWelcome'", TextView.class);
-        target.tvTitle1 = ViewFinder.findViewAsType(view, 2131362415, "field 'tvTitle1'", TextView.class);
-        target.tvTitle2 = ViewFinder.findViewAsType(view, 2131362416, "field 'tvTitle2'", TextView.class);
-        target.tvTitle3 = ViewFinder.findViewAsType(view, 2131362417, "field 'tvTitle3'", TextView.class);
+        target.layoutBalance = ViewFinder.findViewAsType(view, R.id.layoutBalance, "field 'layoutBalance'", FrameLayout.class);
+        target.layoutImg = ViewFinder.findViewAsType(view, R.id.layoutImg, "field 'layoutImg'", LinearLayout.class);
+        target.txtWelcome = ViewFinder.findViewAsType(view, R.id.txtWelcome, "field 'txtWelcome'", TextView.class);
+        target.tvTitle1 = ViewFinder.findViewAsType(view, R.id.tvTitle1, "field 'tvTitle1'", TextView.class);
+        target.tvTitle2 = ViewFinder.findViewAsType(view, R.id.tvTitle2, "field 'tvTitle2'", TextView.class);
+        target.tvTitle3 = ViewFinder.findViewAsType(view, R.id.tvTitle3, "field 'tvTitle3'", TextView.class);
 
-        View btnUpgradeYolo = ViewFinder.findView(view, 2131361871, "field 'btnUpgradeYolo' and method 'onViewClicked'");
-        target.btnUpgradeYolo = ViewFinder.castView(btnUpgradeYolo, 2131361871, "field 'btnUpgradeYolo'", Button.class);
+        View btnUpgradeYolo = ViewFinder.findView(view, R.id.btnUpgradeYolo, "field 'btnUpgradeYolo' and method 'onViewClicked'");
+        target.btnUpgradeYolo = ViewFinder.castView(btnUpgradeYolo, R.id.btnUpgradeYolo, "field 'btnUpgradeYolo'", Button.class);
         btnUpgradeYoloView = btnUpgradeYolo;
         btnUpgradeYolo.setOnClickListener(new YoloActivityThirdClickListener(this, target));
 

@@ -35,7 +35,7 @@ public class ChangePhoneNumberFragment_ViewBinding implements Unbinder {
         target.text = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
         target.text1 = ViewFinder.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
         target.imageLoading = ViewFinder.findRequiredViewAsType(source, R.id.imageLoading, "field 'imageLoading'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, 2131361879, "method 'clickBtn'");
+        view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'clickBtn'");
         submitView = view;
         // The listener is built with this binding and the fragment, so it holds both until
         // unbind() clears it.
