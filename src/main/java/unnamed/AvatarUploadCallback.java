@@ -93,16 +93,16 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
         // Index -1 falls to default, which formats a generic resource string.
         switch(errorIndex) {
             case 0:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010101));
                 return;
             case 1:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820657));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010301));
                 return;
             case 2:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110001));
                 return;
             case 3:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110002));
                 return;
             case 4:
                 SafeIterableMap$1.showDialogToast(this.activity, "File upload sai định dạng");
@@ -112,7 +112,7 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
                 return;
             default:
                 InfoUserActivity target = this.activity;
-                String format = this.activity.getResources().getString(2131820875);
+                String format = this.activity.getResources().getString(R.string.lbl_failed_error);
                 Object[] args = new Object[1];
                 AvatarUploadResponse formatBody = response.body();
                 args[0] = formatBody.getErrorCode();
@@ -126,7 +126,7 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
     public final void onFailure(Throwable error) {
         // Only IOException failures show the dialog. Other throwables pass silently.
         if(error instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
 
     }

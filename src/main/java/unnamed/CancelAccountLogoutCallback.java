@@ -40,14 +40,14 @@ public final class CancelAccountLogoutCallback implements ApiCallback<ApiRespons
         }
         else {
             // A null body gets a short toast, while a non-200 body gets no feedback.
-            Toast.makeText(this.fragment.getActivity(), 2131820874, 0).show();
+            Toast.makeText(this.fragment.getActivity(), R.string.lbl_failed, 0).show();
         }
     }
     
     @Override
     public final void onFailure(final Throwable t) {
         if (t instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
 }

@@ -84,16 +84,16 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
             // falls to default, which formats a generic resource string with one argument.
             switch (errorIndex) {
                 case 0:
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010101));
                     return;
                 case 1:
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820657));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010301));
                     return;
                 case 2:
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110001));
                     return;
                 case 3:
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110002));
                     return;
                 case 4:
                     SafeIterableMap$1.showDialogToast(this.activity, "Người dùng không tồn tại");
@@ -103,7 +103,7 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
                     return;
                 default:
                     HuyTaiKhoanActivity target = this.activity;
-                    String format = this.activity.getResources().getString(2131820875);
+                    String format = this.activity.getResources().getString(R.string.lbl_failed_error);
                     Object[] args = new Object[1];
                     CancelAccountResponse formatBody = response.body();
                     args[0] = formatBody.getErrorCode();
@@ -118,7 +118,7 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
     public final void onFailure(Throwable error) {
         // Only Exception failures show a dialog. Other throwables are dropped silently.
         if (error instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
 
     }

@@ -91,23 +91,23 @@ public final class CancelAccountOtpCallback2 implements ApiCallback<ApiResponse>
                     default: {
                         // The resource string takes the server's error_message as its only format
                         // argument.
-                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(2131820875), new Object[] { response.body().error_message }));
+                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(R.string.lbl_failed_error), new Object[] { response.body().error_message }));
                         break;
                     }
                     case 0: {
-                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820656));
+                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_010101));
                         break;
                     }
                     case 1: {
-                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820657));
+                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_010301));
                         break;
                     }
                     case 2: {
-                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820658));
+                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_110001));
                         break;
                     }
                     case 3: {
-                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820659));
+                        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_110002));
                         break;
                     }
                     case 4: {
@@ -128,7 +128,7 @@ public final class CancelAccountOtpCallback2 implements ApiCallback<ApiResponse>
         // Only Exception failures show the generic error dialog. An Error or other Throwable gives
         // no feedback.
         if (t instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CaptchaImageCallback2 implements ApiCallback<ResponseBody> {
         SafeIterableMap$1.saveCookie(this.activity, response);
         ResponseBody body = response.body();
         if (body == null) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
             return;
         }
         try {
@@ -39,7 +39,7 @@ public final class CaptchaImageCallback2 implements ApiCallback<ResponseBody> {
     public final void onFailure(Throwable er) {
         // Only I/O failures show a dialog; other errors end without a message.
         if (er instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

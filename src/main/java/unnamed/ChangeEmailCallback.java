@@ -68,7 +68,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
         // Only Exception subclasses show the dialog. Other throwables are dropped without any
         // message.
         if(error instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
 
     }
@@ -90,7 +90,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
                     Toast.makeText(this.fragment.getActivity(), "Mã OTP được gửi về email.", Toast.LENGTH_SHORT).show();
                     GenOTPChangeEmailFragment genOTPChangeEmailFragment = new GenOTPChangeEmailFragment();
                     FragmentTransaction fragmentTransaction = this.fragment.getFragmentManager().beginTransaction();
-                    fragmentTransaction.replace(2131362007, genOTPChangeEmailFragment);
+                    fragmentTransaction.replace(R.id.fragment_container, genOTPChangeEmailFragment);
                     // The back-stack entry lets the back button return from the OTP screen to the
                     // email form.
                     fragmentTransaction.addToBackStack(null);
@@ -155,16 +155,16 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
                     // own. It stays -1 for any unmatched code, which falls to the default dialog.
                     switch (obj) {
                         case 0:
-                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820656));
+                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_010101));
                             return;
                         case 1:
-                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820657));
+                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_010301));
                             return;
                         case 2:
-                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820658));
+                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_110001));
                             return;
                         case 3:
-                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820659));
+                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_110002));
                             return;
                         case 4:
                             SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), "Người dùng không tồn tại");
@@ -181,7 +181,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
                         default:
                             // Unmatched codes get the formatted generic message, with a single
                             // format argument passed.
-                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(2131820875), new Object[]{errorCode}));
+                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(R.string.lbl_failed_error), new Object[]{errorCode}));
                             return;
                     }
             }
@@ -190,6 +190,6 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
 
     public final void onError(Throwable th) {
         // Every Throwable, not only Exception, shows the generic error dialog.
-        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+        SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
     }
 }

@@ -29,7 +29,7 @@ public final class ChangePassCallback implements ApiCallback<ChangePassResponse>
     public final void onFailure(Throwable th) {
         // Only Exceptions show the generic dialog.
         if (th instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
 }

@@ -105,16 +105,16 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
             }
             switch (obj) {
                 case 0:
-                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820656));
+                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_010101));
                     return;
                 case 1:
-                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820657));
+                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_010301));
                     return;
                 case 2:
-                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820658));
+                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_110001));
                     return;
                 case 3:
-                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820659));
+                    SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.ERR_110002));
                     return;
                 case 4:
                     SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), "Lỗi validate mật khẩu (từ 8 -> 20 ký tự)");
@@ -135,7 +135,7 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
             }
         } else {
             // A null body shows the generic error dialog.
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
 
@@ -143,7 +143,7 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
     public final void onFailure(Throwable th) {
         // Only Exceptions show the dialog. An Error thrown during the call produces no message.
         if (th instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
 }

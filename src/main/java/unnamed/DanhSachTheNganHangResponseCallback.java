@@ -53,7 +53,7 @@ public final class DanhSachTheNganHangResponseCallback implements ApiCallback<Ba
         // unchanged.
         if (th instanceof Exception) {
             this.activity.imgLoading.setVisibility(8);
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

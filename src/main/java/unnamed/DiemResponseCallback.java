@@ -57,7 +57,7 @@ public final class DiemResponseCallback implements ApiCallback<PointResponse> {
             }
         } else {
             // A null body shows the generic error toast instead of updating points.
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 
@@ -65,7 +65,7 @@ public final class DiemResponseCallback implements ApiCallback<PointResponse> {
     public void onFailure(Throwable th) {
         if (th instanceof Exception) {
             this.activity.imgLoading.setVisibility(8);
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

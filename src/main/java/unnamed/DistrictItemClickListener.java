@@ -31,7 +31,7 @@ public final class DistrictItemClickListener implements AdapterView.OnItemClickL
             // Only a null name shows the placeholder, stops the district row taking clicks and
             // skips the tag. An empty name is stored normally.
             if (this.fragment.district == null && TextUtils.isEmpty(this.fragment.district)) {
-                this.fragment.tv_quan_huyen.setText(this.fragment.getString(2131820843));
+                this.fragment.tv_quan_huyen.setText(this.fragment.getString(R.string.chon));
                 this.fragment.lo_quan_huyen.setClickable(false);
             }
             else {

@@ -112,16 +112,16 @@ public final class DonatePointResponseCallback implements ApiCallback<PointTrans
             // Indexes 0 to 3 use resource strings, the same ones the L point exchange reply uses.
             // Indexes 4 to 10 use fixed Vietnamese text.
             case 0:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010101));
                 return;
             case 1:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820657));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010301));
                 return;
             case 2:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110001));
                 return;
             case 3:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110002));
                 return;
             case 4:
                 SafeIterableMap$1.showDialogToast(this.activity, "Mã OTP đã hết hạn hoặc không đúng, vui lòng lấy lại mã OTP");
@@ -148,7 +148,7 @@ public final class DonatePointResponseCallback implements ApiCallback<PointTrans
                 // Any code without its own case formats the resource message with a single
                 // argument.
                 DonatePointActivity donatePointActivity = this.activity;
-                String string = this.activity.getResources().getString(2131820875);
+                String string = this.activity.getResources().getString(R.string.lbl_failed_error);
                 Object[] objArr = new Object[1];
                 PointTransactionResponse body = response.body();
                 objArr[0] = body.getErrorCode();
@@ -161,6 +161,6 @@ public final class DonatePointResponseCallback implements ApiCallback<PointTrans
     public void onFailure(Throwable th) {
         // Every failure hides the loading image and is reported.
         this.activity.imgLoading.setVisibility(8);
-        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

@@ -28,7 +28,7 @@ public final class EnterpriseInfoCallback implements ApiCallback<EnterpriseInfoR
         // Only Exception subclasses show the dialog. Other throwables are dropped without any
         // message.
         if(error instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

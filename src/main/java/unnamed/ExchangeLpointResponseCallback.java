@@ -67,16 +67,16 @@ public final class ExchangeLpointResponseCallback implements ApiCallback<PointTr
         }
         switch (index) {
             case 0:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010101));
                 return;
             case 1:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820657));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010301));
                 return;
             case 2:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110001));
                 return;
             case 3:
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110002));
                 return;
             case 4:
                 SafeIterableMap$1.showDialogToast(this.activity, "Hội viên chưa đăng nhập");
@@ -85,7 +85,7 @@ public final class ExchangeLpointResponseCallback implements ApiCallback<PointTr
                 // Any code without its own case formats the resource message with a single
                 // argument.
                 ExchangeLpointActivity exchangeLpointActivity = this.activity;
-                String string = this.activity.getResources().getString(2131820875);
+                String string = this.activity.getResources().getString(R.string.lbl_failed_error);
                 Object[] objArr = new Object[1];
                 PointTransactionResponse body = response.body();
                 objArr[0] = body.getMessage();
@@ -98,6 +98,6 @@ public final class ExchangeLpointResponseCallback implements ApiCallback<PointTr
     public void onFailure(Throwable th) {
         // Every failure hides the loading image and shows the toast.
         this.activity.imgLoading.setVisibility(8);
-        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

@@ -49,7 +49,7 @@ public final class ExchangeLpointSilentResponseCallback implements ApiCallback<E
     @Override
     public void onFailure(Throwable th) {
         if (th instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

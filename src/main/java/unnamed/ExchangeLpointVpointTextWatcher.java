@@ -47,7 +47,7 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
                 if (this.activity.lPointAmount % this.activity.lPointStep > 0) {
                     this.activity.ln_phi_point.setVisibility(4);
                     this.activity.ln_canh_bao.setVisibility(0);
-                    this.activity.text14.setText(String.format(this.activity.getResources().getString(2131820899), new Object[]{String.valueOf(this.activity.lPointStep)}));
+                    this.activity.text14.setText(String.format(this.activity.getResources().getString(R.string.exchange_step_warning), new Object[]{String.valueOf(this.activity.lPointStep)}));
                 } else if (this.activity.lPointAmount % this.activity.lPointStep == 0) {
                     this.activity.ln_canh_bao.setVisibility(8);
                     this.activity.ln_phi_point.setVisibility(0);
@@ -67,7 +67,7 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
                         this.activity.ln_phi_point.setVisibility(0);
                     }
                     valueOf = String.valueOf(round);
-                    this.activity.text7.setText(String.format(this.activity.getResources().getString(2131820842), new Object[]{valueOf}));
+                    this.activity.text7.setText(String.format(this.activity.getResources().getString(R.string.exchange_fee_lpoint), new Object[]{valueOf}));
                 }
             }
         }

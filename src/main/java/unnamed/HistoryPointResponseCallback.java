@@ -42,7 +42,7 @@ public final class HistoryPointResponseCallback implements ApiCallback<HistoryPo
         // dropped silently.
         if (error instanceof Exception) {
             this.activity.imgLoading.setVisibility(8);
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

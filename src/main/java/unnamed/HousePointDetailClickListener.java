@@ -24,15 +24,15 @@ public final class HousePointDetailClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         LayoutInflater inflater = LayoutInflater.from(adapter.context);
-        View subView = inflater.inflate(2131558511, null);
+        View subView = inflater.inflate(R.layout.dialog_house_point, null);
         // The builder and the dialog are stored on the adapter, so each click replaces the
         // adapter's previous references.
         adapter.builder = new AlertDialog.Builder(adapter.context);
         adapter.builder.setCancelable(true);
         adapter.builder.setView(subView);
 
-        TextView textView1 = (TextView) subView.findViewById(2131362350);
-        TextView textView2 = (TextView) subView.findViewById(2131362352);
+        TextView textView1 = (TextView) subView.findViewById(R.id.text);
+        TextView textView2 = (TextView) subView.findViewById(R.id.text1);
 
         // The asset path must match the file name exactly, case included.
         Typeface face = Typeface.createFromAsset(adapter.context.getAssets(), "fonts/SFUFuturaBook.TTF");

@@ -31,7 +31,7 @@ public final class InfoDetailResponseCallback implements ApiCallback<InfoDetailR
     @Override
     public final void onFailure(final Throwable t) {
         if (t instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class InfoUserCallback implements ApiCallback<ChangePassResponse> {
         // throwables pass silently.
         if(error instanceof IOException) {
             InfoUserActivity target = this.activity;
-            SafeIterableMap$1.showDialogToast(target, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(target, this.activity.getString(R.string.lbl_failed));
         }
 
     }

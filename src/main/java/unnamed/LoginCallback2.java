@@ -87,7 +87,7 @@ public final class LoginCallback2 implements ApiCallback<LoginResponse> {
     public final void onFailure(Throwable th) {
         // Only Exceptions reach the generic dialog; other Throwables are ignored.
         if (th instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
 }

@@ -44,19 +44,19 @@ public final class PaymentCallback implements ApiCallback<PaymentResponse> {
             }
             switch (paymentResponse.message != null ? paymentResponse.message : "") {
                 case "ERR_010101": {
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010101));
                     break;
                 }
                 case "ERR_010301": {
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820657));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010301));
                     break;
                 }
                 case "ERR_110001": {
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110001));
                     break;
                 }
                 case "ERR_110002": {
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110002));
                     break;
                 }
                 case "VPOINT_VNPTPAY_PAYMENT_00": {
@@ -66,7 +66,7 @@ public final class PaymentCallback implements ApiCallback<PaymentResponse> {
                 default:
                     // Any unlisted code ends up here, and the raw server message is formatted into
                     // a resource template.
-                    SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(2131820875), response.body().message));
+                    SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(R.string.lbl_failed_error), response.body().message));
                     break;
             }
         }
@@ -77,7 +77,7 @@ public final class PaymentCallback implements ApiCallback<PaymentResponse> {
         // Only Exception subclasses hide the indicator and show the error dialog.
         if (throwable instanceof Exception) {
             this.activity.imgLoading.setVisibility(View.GONE);
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

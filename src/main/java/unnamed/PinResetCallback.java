@@ -79,16 +79,16 @@ public final class PinResetCallback implements ApiCallback<ApiResponse> {
                 }
                 switch (errorIndex) {
                     case 0:
-                        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820656));
+                        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010101));
                         return;
                     case 1:
-                        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820657));
+                        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_010301));
                         return;
                     case 2:
-                        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110001));
                         return;
                     case 3:
-                        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110002));
                         return;
                     // Captcha and password errors load a new captcha and clear both fields. Focus
                     // goes back to the password field for the next attempt.
@@ -109,23 +109,23 @@ public final class PinResetCallback implements ApiCallback<ApiResponse> {
                     default:
                         // Unknown codes are put into a format string resource, so the user sees
                         // the raw code.
-                        SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(2131820875), new Object[]{response.body().getError_code()}));
+                        SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(R.string.lbl_failed_error), new Object[]{response.body().getError_code()}));
                         return;
                 }
             } catch (Exception e) {
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
                 return;
             }
         }
         // Reached only when the body is null.
-        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 
     @Override
     public final void onFailure(Throwable er) {
         // Every Exception shows the dialog; an Error passes without one.
         if (er instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PromotionListCallback implements ApiCallback<PromotionListRes
             ListPromotionEnterpriseFragment.showPromotions(this.fragment, body.getData());
         }
         else {
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
     
@@ -34,7 +34,7 @@ public final class PromotionListCallback implements ApiCallback<PromotionListRes
     public final void onFailure(final Throwable t) {
         // Only Exception failures show the generic error dialog. An Error passes without feedback.
         if (t instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), this.fragment.getString(R.string.lbl_failed));
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ProviderPayResponseCallback implements ApiCallback<ProviderPa
         // Only I/O failures show the string-resource dialog; any other error ends without a
         // message.
         if (er instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ProvinceItemClickListener implements AdapterView.OnItemClickL
             // Only a null name shows the placeholder and skips saving the tag. An empty name is
             // shown as is and its id is stored.
             if (this.fragment.province == null && TextUtils.isEmpty(this.fragment.province)) {
-                this.fragment.tv_tinh.setText(this.fragment.getString(2131820843));
+                this.fragment.tv_tinh.setText(this.fragment.getString(R.string.chon));
             }
             else {
                 this.fragment.tv_tinh.setText(this.fragment.province);

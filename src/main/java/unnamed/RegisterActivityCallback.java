@@ -165,10 +165,10 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
                     // Indexes 0 and 1 read their text from string resources, while the other cases
                     // use inline text. Changing their wording therefore means editing the
                     // resources.
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820658));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110001));
                     return;
                 case 1:
-                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820659));
+                    SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.ERR_110002));
                     return;
                 case 2:
                     SafeIterableMap$1.showDialogToast(this.activity, "Lỗi số điện thoại người giới thiệu không đúng định dạng");
@@ -244,7 +244,7 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
                     RegisterActivity registerActivity4 = this.activity;
                     // The default message is a format resource filled with one argument. A
                     // resource with more than one placeholder would make String.format throw.
-                    String string = this.activity.getResources().getString(2131820875);
+                    String string = this.activity.getResources().getString(R.string.lbl_failed_error);
                     Object[] objArr = new Object[1];
                     ApiResponse body8 = response.body();
                     objArr[0] = value;
@@ -260,9 +260,9 @@ public final class RegisterActivityCallback implements ApiCallback<ApiResponse> 
         // other failure shows the default message with the failure's text.
         RegisterActivity.getProgressDialog(this.activity).dismiss();
         if (th instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         } else {
-            SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(2131820875), th.getMessage()));
+            SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(R.string.lbl_failed_error), th.getMessage()));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class RegisterBankCallback implements ApiCallback<ChangePassRespons
         // Only an IOException shows a message. Any other failure is dropped without telling the
         // user.
         if (th instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

@@ -65,7 +65,7 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
         Context activity = register.getActivity();
         // Resource ids are numeric literals; this layout must contain both ids looked up below, or
         // findViewById returns null.
-        View view = LayoutInflater.from(activity).inflate(2131558501, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_message, null);
         AlertDialog dialog = new AlertDialog.Builder(activity).create();
         ColorDrawable transparent = new ColorDrawable(Color.TRANSPARENT);
         // Adds a 64-pixel inset on every side around the transparent background, so the dialog
@@ -73,12 +73,12 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
         InsetDrawable background = new InsetDrawable(transparent, 64);
         dialog.getWindow().setBackgroundDrawable(background);
         dialog.setView(view);
-        TextView message = (TextView) view.findViewById(2131362380);
+        TextView message = (TextView) view.findViewById(R.id.message);
         // The font file must exist in the assets, or createFromAsset throws.
         message.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/SFUFuturaBook.TTF"));
         message.setText("Đăng ký thành công!");
         // The button opens MainActivity and dismisses this dialog.
-        view.findViewById(2131361872)
+        view.findViewById(R.id.btnYes)
             .setOnClickListener(new SuccessDialogClickListener(register, dialog));
         dialog.show();
       } else {
@@ -93,11 +93,11 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
             break;
           case "ERR_010101":
             SafeIterableMap$1.showDialogToast(register.getActivity(),
-                register.getString(2131820656));
+                register.getString(R.string.ERR_010101));
             break;
           case "ERR_010301":
             SafeIterableMap$1.showDialogToast(register.getActivity(),
-                register.getString(2131820657));
+                register.getString(R.string.ERR_010301));
             break;
 
           // ERR_REGISTER_01 concerns the referrer's number and ERR_REGISTER_03 the member's own;
@@ -147,11 +147,11 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
             break;
           case "ERR_110001":
             SafeIterableMap$1.showDialogToast(register.getActivity(),
-                register.getString(2131820658));
+                register.getString(R.string.ERR_110001));
             break;
           case "ERR_110002":
             SafeIterableMap$1.showDialogToast(register.getActivity(),
-                register.getString(2131820659));
+                register.getString(R.string.ERR_110002));
             break;
           case "ERR_110020":
             SafeIterableMap$1.showDialogToast(register.getActivity(),

@@ -16,9 +16,9 @@ public final class RegisterRadioListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        if (checkedId == 2131362264) {
+        if (checkedId == R.id.rbNu) {
             RegisterActivity.setSex(this.activity, 1);
-        } else if (checkedId == 2131362263) {
+        } else if (checkedId == R.id.rbNam) {
             RegisterActivity.setSex(this.activity, 0);
         }
     }

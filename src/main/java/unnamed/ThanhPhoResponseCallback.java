@@ -27,7 +27,7 @@ public final class ThanhPhoResponseCallback implements ApiCallback<ThanhPhoRespo
     @Override
     public final void onFailure(Throwable t) {
         if(t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
         }
     }
 }

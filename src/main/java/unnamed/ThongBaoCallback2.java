@@ -30,7 +30,7 @@ public final class ThongBaoCallback2 implements ApiCallback<NotificationResponse
         // Only an IOException produces the error dialog. Any other failure passes without feedback
         // to the user.
         if (throwable instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 }

@@ -23,13 +23,13 @@ public final class TimKiemsResponseCallback implements ApiCallback<TimKiemsRespo
       TimKiemsResponse result = response.body();
       TimKiemsActivity.showShops(activity, result.getData());
     } else {
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+      SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
     }
   }
 
   @Override
   public final void onFailure(java.lang.Throwable t) {
     // Every failure gives feedback with the connection message.
-    SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
   }
 }

@@ -32,24 +32,24 @@ public final class UuDaiDetailResponseCallback implements ApiCallback<UuDaiDetai
         // consecutive.
         switch (result.getErrorCode()) {
           case "ERR_010101": {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820656));
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.ERR_010101));
             break;
           }
           case "ERR_010301": {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820657));
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.ERR_010301));
             break;
           }
           case "ERR_110001": {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820658));
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.ERR_110001));
             break;
           }
           case "ERR_110002": {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820659));
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.ERR_110002));
             break;
           }
           // Unlisted codes fall back to a formatted message built from a different resource.
           default:
-            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), result.getErrorCode()));
+            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(R.string.lbl_failed_error), result.getErrorCode()));
         }
       }
     }
@@ -59,6 +59,6 @@ public final class UuDaiDetailResponseCallback implements ApiCallback<UuDaiDetai
   public final void onFailure(java.lang.Throwable t) {
     // Every failure hides the loader and shows a toast.
     activity.imgLoading.setVisibility(View.GONE);
-    SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
   }
 }

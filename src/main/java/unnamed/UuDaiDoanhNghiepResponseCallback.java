@@ -30,7 +30,7 @@ public final class UuDaiDoanhNghiepResponseCallback implements ApiCallback<UuDai
   public final void onFailure(java.lang.Throwable t) {
     // Only IOException failures show a toast. Other throwables are dropped without a message.
     if (t instanceof IOException) {
-      SafeIterableMap$1.showDialogToast(activity,activity.getString(2131820874));
+      SafeIterableMap$1.showDialogToast(activity,activity.getString(R.string.lbl_failed));
     }
   }
 }

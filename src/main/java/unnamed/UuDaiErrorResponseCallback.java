@@ -39,7 +39,7 @@ public final class UuDaiErrorResponseCallback implements ApiCallback<UuDaiRespon
     // loader visible.
     if (t instanceof Exception) {
       activity.imgLoading.setVisibility(View.GONE);
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+      SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
     }
   }
 }

@@ -52,7 +52,7 @@ public final class UuDaiQrResponseCallback implements ApiCallback<UuDaiResponse>
       }
     } else {
       // With no body, the shared string resource is shown.
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+      SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
     }
   }
 
@@ -62,6 +62,6 @@ public final class UuDaiQrResponseCallback implements ApiCallback<UuDaiResponse>
   @Override
   public final void onFailure(java.lang.Throwable t) {
     activity.imgLoading.setVisibility(View.GONE);
-    SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
   }
 }

@@ -31,7 +31,7 @@ public final class WardItemClickListener implements AdapterView.OnItemClickListe
                 this.fragment.tv_phuong_xa.setText(this.fragment.town);
             }
             else {
-                this.fragment.tv_phuong_xa.setText(this.fragment.getString(2131820843));
+                this.fragment.tv_phuong_xa.setText(this.fragment.getString(R.string.chon));
                 this.fragment.lo_phuong_xa.setClickable(false);
             }
             this.dialog.dismiss();

@@ -27,19 +27,19 @@ public final class XacNhanMaPinResponseCallback implements ApiCallback<ApiRespon
                     switch (errorCode){
                         case "ERR_010101":
                             SafeIterableMap$1.showDialogToast(this.activity,
-                                    this.activity.getString(2131820656));
+                                    this.activity.getString(R.string.ERR_010101));
                             break;
                         case "ERR_010301":
                             SafeIterableMap$1.showDialogToast(this.activity,
-                                    this.activity.getString(2131820657));
+                                    this.activity.getString(R.string.ERR_010301));
                             break;
                         case "ERR_110001":
                             SafeIterableMap$1.showDialogToast(this.activity,
-                                    this.activity.getString(2131820658));
+                                    this.activity.getString(R.string.ERR_110001));
                             break;
                         case "ERR_110002":
                             SafeIterableMap$1.showDialogToast(this.activity,
-                                    this.activity.getString(2131820659));
+                                    this.activity.getString(R.string.ERR_110002));
                             break;
                         case "ERR_250001":
                             SafeIterableMap$1.showDialogToast(this.activity,
@@ -63,21 +63,21 @@ public final class XacNhanMaPinResponseCallback implements ApiCallback<ApiRespon
                             break;
                         default:
                             ApiResponse body2 = response.body();
-                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(2131820875), body2.getErrorCode()));
+                            SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(R.string.lbl_failed_error), body2.getErrorCode()));
                     }
                 }
             } catch (Exception e) {
-                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+                SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
             }
         } else {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }
 
     @Override
     public final void onFailure(Throwable t) {
         if(t instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
         }
     }
 }

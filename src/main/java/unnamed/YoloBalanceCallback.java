@@ -77,7 +77,7 @@ public final class YoloBalanceCallback implements ApiCallback<YoloAccountRespons
     @Override
     public final void onFailure(Throwable t) {
         if(t instanceof Exception) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
         }
     }
 }

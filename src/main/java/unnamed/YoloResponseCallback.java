@@ -27,7 +27,7 @@ public final class YoloResponseCallback implements ApiCallback<ChangePassRespons
     @Override
     public final void onFailure(Throwable t) {
         if(t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(2131820874));
+            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
         }
     }
 }
