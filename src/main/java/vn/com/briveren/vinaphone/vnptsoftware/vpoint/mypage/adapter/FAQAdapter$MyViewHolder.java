@@ -3,6 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
 public class FAQAdapter$MyViewHolder extends RecyclerView.ViewHolder {
    public TextView answer;
@@ -13,7 +14,7 @@ public class FAQAdapter$MyViewHolder extends RecyclerView.ViewHolder {
     */
    public FAQAdapter$MyViewHolder(FAQAdapter adapter, View itemView) {
       super(itemView);
-      this.question = (TextView)itemView.findViewById(2131362258);
-      this.answer = (TextView)itemView.findViewById(2131361845);
+      this.question = (TextView)itemView.findViewById(R.id.question);
+      this.answer = (TextView)itemView.findViewById(R.id.answer);
    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.FaqItem;
 import unnamed.RecyclerAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
 /**
  * Lists FAQ entries, one row per item, each showing a question and its answer.
@@ -18,7 +19,7 @@ public final class FAQAdapter extends RecyclerAdapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      View row = inflater.inflate(2131558505, parent, false);
+      View row = inflater.inflate(R.layout.item_faq, parent, false);
       return new FAQAdapter$MyViewHolder(this, row);
    }
 

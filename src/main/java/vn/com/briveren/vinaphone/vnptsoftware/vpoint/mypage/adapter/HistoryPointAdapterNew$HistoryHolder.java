@@ -3,6 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
 /**
  * Holds the six text views of one history row, found once when the row view is created.
@@ -17,11 +18,11 @@ class HistoryPointAdapterNew$HistoryHolder extends RecyclerView.ViewHolder {
 
    public HistoryPointAdapterNew$HistoryHolder(View itemView) {
       super(itemView);
-      this.day = (TextView)itemView.findViewById(2131362077);
-      this.time = (TextView)itemView.findViewById(2131362087);
-      this.tenMerchant = (TextView)itemView.findViewById(2131362084);
-      this.tenDiaChi = (TextView)itemView.findViewById(2131362078);
-      this.diem = (TextView)itemView.findViewById(2131362079);
-      this.loaiDiem = (TextView)itemView.findViewById(2131362080);
+      this.day = (TextView)itemView.findViewById(R.id.day);
+      this.time = (TextView)itemView.findViewById(R.id.time);
+      this.tenMerchant = (TextView)itemView.findViewById(R.id.tenMerchant);
+      this.tenDiaChi = (TextView)itemView.findViewById(R.id.tenDiaChi);
+      this.diem = (TextView)itemView.findViewById(R.id.diem);
+      this.loaiDiem = (TextView)itemView.findViewById(R.id.loaiDiem);
    }
 }

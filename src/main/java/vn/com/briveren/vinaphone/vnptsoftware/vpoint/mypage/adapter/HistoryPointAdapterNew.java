@@ -14,6 +14,7 @@ import unnamed.HistoryPointItem;
 import unnamed.HousePointHolder;
 import unnamed.NewsLoadMoreListener;
 import unnamed.RecyclerAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
 /**
  * Paged point-history list. It has history rows and loading rows, and asks the listener for the
@@ -45,10 +46,10 @@ public class HistoryPointAdapterNew extends RecyclerAdapter<RecyclerView.ViewHol
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(context);
       if(viewType == 0) {
-         View view = inflater.inflate(2131558503, parent, false);
+         View view = inflater.inflate(R.layout.item_history_point, parent, false);
          return new HistoryPointAdapterNew$HistoryHolder(view);
       } else {
-         View lo_view = inflater.inflate(2131558596, parent, false);
+         View lo_view = inflater.inflate(R.layout.loading_item, parent, false);
          return new HousePointHolder(lo_view);
       }
    }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
 public class ListPromotionOfEnterpriseAdapter$MyViewHolder extends RecyclerView.ViewHolder {
    public ImageView imageView;
@@ -26,16 +27,16 @@ public class ListPromotionOfEnterpriseAdapter$MyViewHolder extends RecyclerView.
     */
    public ListPromotionOfEnterpriseAdapter$MyViewHolder(ListPromotionOfEnterpriseAdapter adapter, View itemView) {
       super(itemView);
-      this.tieuDe = (TextView)itemView.findViewById(2131362086);
-      this.moTa = (TextView)itemView.findViewById(2131362082);
-      this.tenDanhMuc = (TextView)itemView.findViewById(2131362083);
-      this.tenMerchant = (TextView)itemView.findViewById(2131362084);
-      this.imageView = (ImageView)itemView.findViewById(2131362033);
-      this.img_share_face = (ImageView)itemView.findViewById(2131362044);
-      this.lo_item_uu_dai_hien_co = (LinearLayout)itemView.findViewById(2131362169);
-      this.imgLoading = (LinearLayout)itemView.findViewById(2131362042);
-      this.percent = (TextView)itemView.findViewById(2131362245);
-      this.layout_imgView = (LinearLayout)itemView.findViewById(2131362106);
-      this.ln_tichdiem = (LinearLayout)itemView.findViewById(2131362132);
+      this.tieuDe = (TextView)itemView.findViewById(R.id.tieuDe);
+      this.moTa = (TextView)itemView.findViewById(R.id.moTa);
+      this.tenDanhMuc = (TextView)itemView.findViewById(R.id.tenDanhMuc);
+      this.tenMerchant = (TextView)itemView.findViewById(R.id.tenMerchant);
+      this.imageView = (ImageView)itemView.findViewById(R.id.imageView_item);
+      this.img_share_face = (ImageView)itemView.findViewById(R.id.img_share_face);
+      this.lo_item_uu_dai_hien_co = (LinearLayout)itemView.findViewById(R.id.lo_item_uu_dai_hien_co);
+      this.imgLoading = (LinearLayout)itemView.findViewById(R.id.imgLoading);
+      this.percent = (TextView)itemView.findViewById(R.id.percent);
+      this.layout_imgView = (LinearLayout)itemView.findViewById(R.id.layout_imgView);
+      this.ln_tichdiem = (LinearLayout)itemView.findViewById(R.id.ln_tichdiem);
    }
 }

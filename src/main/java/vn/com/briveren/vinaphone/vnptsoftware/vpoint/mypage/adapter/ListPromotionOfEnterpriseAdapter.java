@@ -24,6 +24,7 @@ import unnamed.RandomKeySignature;
 import unnamed.RecyclerAdapter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.R;
 
 /**
  * Shows promotion items with text fields, an optional percent badge, a server image, and share and
@@ -42,7 +43,7 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(this.context);
-      View row = inflater.inflate(2131558512, parent, false);
+      View row = inflater.inflate(R.layout.item_promotion_enterprise, parent, false);
       return new ListPromotionOfEnterpriseAdapter$MyViewHolder(this, row);
    }
 

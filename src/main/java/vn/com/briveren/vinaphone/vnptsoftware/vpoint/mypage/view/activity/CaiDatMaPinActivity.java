@@ -50,7 +50,7 @@ public class CaiDatMaPinActivity extends BaseActivity implements bav {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558429);
+        setContentView(R.layout.activity_cai_dat_ma_pin);
 
         getSupportActionBar().hide();
 
@@ -89,25 +89,25 @@ public class CaiDatMaPinActivity extends BaseActivity implements bav {
         if (pinInput.length() < 5) {
             switch (pinInput.length()) {
                 case 1:
-                    passId1.setBackgroundResource(2131230940);
+                    passId1.setBackgroundResource(R.drawable.circle_pass_fill);
 
                     break;
                 case 2:
-                    passId1.setBackgroundResource(2131230940);
-                    passId2.setBackgroundResource(2131230940);
+                    passId1.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId2.setBackgroundResource(R.drawable.circle_pass_fill);
 
                     break;
                 case 3:
-                    passId1.setBackgroundResource(2131230940);
-                    passId2.setBackgroundResource(2131230940);
-                    passId3.setBackgroundResource(2131230940);
+                    passId1.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId2.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId3.setBackgroundResource(R.drawable.circle_pass_fill);
 
                     break;
                 case 4:
-                    passId1.setBackgroundResource(2131230940);
-                    passId2.setBackgroundResource(2131230940);
-                    passId3.setBackgroundResource(2131230940);
-                    passId4.setBackgroundResource(2131230940);
+                    passId1.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId2.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId3.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId4.setBackgroundResource(R.drawable.circle_pass_fill);
 
                     // The post is sticky, so the confirmation activity can read the PIN after it
                     // starts, even though the post happens before that activity exists. For
@@ -136,10 +136,10 @@ public class CaiDatMaPinActivity extends BaseActivity implements bav {
     private void resetPinView() {
 
         pinInput = "";
-        passId1.setBackgroundResource(2131230939);
-        passId2.setBackgroundResource(2131230939);
-        passId3.setBackgroundResource(2131230939);
-        passId4.setBackgroundResource(2131230939);
+        passId1.setBackgroundResource(R.drawable.circle_pass);
+        passId2.setBackgroundResource(R.drawable.circle_pass);
+        passId3.setBackgroundResource(R.drawable.circle_pass);
+        passId4.setBackgroundResource(R.drawable.circle_pass);
     }
 
 

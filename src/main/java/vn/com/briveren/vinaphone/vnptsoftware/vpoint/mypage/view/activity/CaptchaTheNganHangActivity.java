@@ -37,7 +37,7 @@ public class CaptchaTheNganHangActivity extends BaseActivity {
 
     private ApplicationSharedPreferences prefs;
 
-    @NotEmpty(messageResId = 2131820855)
+    @NotEmpty(messageResId = R.string.warning_capcha)
     @BindView(R.id.txtCapcha)
     EditText txtCapcha;
     @BindView(R.id.btnYes)
@@ -68,7 +68,7 @@ public class CaptchaTheNganHangActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558430);
+        setContentView(R.layout.activity_captcha_the_ngan_hang);
 
         getSupportActionBar().hide();
 

@@ -138,7 +138,7 @@ public class ChiTietUuDaiActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558431);
+        setContentView(R.layout.activity_chi_tiet_uu_dai);
         getSupportActionBar().hide();
 
         // The loading view is shown at once. In this method only the offline branches hide it
@@ -235,11 +235,11 @@ public class ChiTietUuDaiActivity extends BaseActivity {
                     if (shopList != null) {
                         if (shopListVisible) {
                             shopRecyclerView.setVisibility(View.GONE);
-                            imageViewShop.setImageResource(2131230965);
+                            imageViewShop.setImageResource(R.drawable.ic_expand);
                             shopListVisible = false;
                         } else {
                             shopRecyclerView.setVisibility(View.VISIBLE);
-                            imageViewShop.setImageResource(2131230963);
+                            imageViewShop.setImageResource(R.drawable.ic_collapse);
                             shopListVisible = true;
                         }
                     }

@@ -34,7 +34,7 @@ public class ChinhSachBaoMatActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_chinh_sach_bao_mat);
         getSupportActionBar().hide();
 
         Typeface font_gioithieu = Typeface.createFromAsset(getAssets(),  "fonts/SFUFuturaBook.TTF");

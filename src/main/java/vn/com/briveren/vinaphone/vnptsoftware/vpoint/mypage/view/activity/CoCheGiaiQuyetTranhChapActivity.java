@@ -36,7 +36,7 @@ public class CoCheGiaiQuyetTranhChapActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This layout must hold the content, btnBack and text ids bound by this class. Otherwise
         // binding fails before the next line runs.
-        setContentView(2131558432);
+        setContentView(R.layout.activity_chinh_sach_bao_mat);
         getSupportActionBar().hide();
 
         Typeface font_gioithieu = Typeface.createFromAsset(getAssets(),  "fonts/SFUFuturaBook.TTF");

@@ -28,7 +28,7 @@ public class CreateCardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558434);
+        setContentView(R.layout.activity_create_card);
         getSupportActionBar().hide();
         new ApplicationSharedPreferences(CreateCardActivity.this);
         Typeface font_gioithieu = Typeface.createFromAsset(getAssets(),  "fonts/SFUFuturaBook.TTF");
@@ -37,7 +37,7 @@ public class CreateCardActivity extends BaseActivity {
         text1.setTypeface(font_gioithieu);
     }
 
-    @OnClick({R.id.imv_refresh_capcha, R.id.btnBack, 2131361872})
+    @OnClick({R.id.imv_refresh_capcha, R.id.btnBack, R.id.btnYes})
     public void clickBtn(View view){
         switch (view.getId()){
             case R.id.btnBack:

@@ -48,7 +48,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUser
  */
 public class DangKyLpointActivity extends BaseActivity implements DateSetListener {
 
-    @NotEmpty(messageResId = 2131820888)
+    @NotEmpty(messageResId = R.string.not_empty_user)
     @BindView(R.id.txtUser)
     EditText txtUser;
 
@@ -56,7 +56,7 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
      * The Saripaar rules on these fields are applied by validator.validate() in clickBtn. The
      * phone must be 9 to 11 characters, and the password 8 to 15.
      */
-    @Length(min = 9, max = 11, messageResId = 2131820871)
+    @Length(min = 9, max = 11, messageResId = R.string.length_phone_0)
     @BindView(R.id.txtPhoneNumber)
     EditText txtPhoneNumber;
 
@@ -69,15 +69,15 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
     @BindView(R.id.rbNu)
     RadioButton rbNu;
 
-    @NotEmpty(messageResId = 2131820883)
+    @NotEmpty(messageResId = R.string.vpoint_text_warning_email)
     @BindView(R.id.txtEmail)
     EditText txtEmail;
 
-    @Length(min = 8, max = 15, messageResId = 2131820867)
+    @Length(min = 8, max = 15, messageResId = R.string.lpoint_length_password)
     @BindView(R.id.txtPassword)
     EditText txtPassword;
 
-    @NotEmpty(messageResId = 2131820803)
+    @NotEmpty(messageResId = R.string.is_null_password)
     @BindView(R.id.txtRePassword)
     EditText txtRePassword;
 
@@ -144,7 +144,7 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558435);
+        setContentView(R.layout.activity_dang_ky_lpoint);
         getSupportActionBar().hide();
         preferences = new ApplicationSharedPreferences(DangKyLpointActivity.this);
         // Locale.US keeps the formatted day, month and year as ASCII digits on every device
@@ -204,7 +204,7 @@ public class DangKyLpointActivity extends BaseActivity implements DateSetListene
                 SpinnerDatePickerDialogBuilder builder = new SpinnerDatePickerDialogBuilder();
                 builder.context = this;
                 builder.callBack = DangKyLpointActivity.this;
-                builder.spinnerTheme = 2131886290;
+                builder.spinnerTheme = R.style.NumberPickerStyle;
                 builder.defaultDate(year, month, day).build().show();
                 break;
             }

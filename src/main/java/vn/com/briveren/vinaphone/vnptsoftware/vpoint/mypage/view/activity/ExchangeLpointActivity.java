@@ -216,7 +216,7 @@ public class ExchangeLpointActivity extends BaseActivity {
       R.id.btnRegister,
       R.id.img_chuyen_doi,
       R.id.btnConfirm,
-      2131362356,
+      R.id.text13,
       R.id.btn_back
   }) public void clickBtn(View view) {
     switch (view.getId()) {
@@ -358,7 +358,7 @@ public class ExchangeLpointActivity extends BaseActivity {
 
       // This id has no R.id name here and must match the entry in @OnClick. It triggers
       // logoutLpoint.
-      case 2131362356:
+      case R.id.text13:
         imgLoading.setVisibility(View.VISIBLE);
         if (NetworkUtil.checkInternet(this)) {
           MemberService memberService = ApiClient.getClient().create(MemberService.class);

@@ -52,10 +52,10 @@ public class LoginActivity extends BaseActivity implements LoginView{
 
     private static final String TAG = LoginActivity.class.getSimpleName();
 
-    @NotEmpty(messageResId = 2131820887)
+    @NotEmpty(messageResId = R.string.warning_username)
     @BindView(R.id.txtUser)
     EditText txtUser;
-    @NotEmpty(messageResId = 2131820803)
+    @NotEmpty(messageResId = R.string.is_null_password)
     @BindView(R.id.txtPassword)
     EditText txtPassword;
     @BindView(R.id.btnLogin)

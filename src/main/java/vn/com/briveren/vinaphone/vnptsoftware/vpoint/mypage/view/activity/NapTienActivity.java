@@ -54,45 +54,45 @@ public class NapTienActivity extends BaseActivity {
     // ============ CÁC VIEW TRONG LAYOUT ============
 
     //Nút
-    @BindView(2131361908) public ImageView btn_xacnhan;         // Nút xác nhận (gửi OTP và số điểm tiêu)
-    @BindView(2131361891) ImageView btn_lay_otp;                // Nút lấy OTP
-    @BindView(2131361905) ImageView btn_tieptuc;                // Nút Tiếp tục
-    @BindView(2131361877) ImageView btn_back_thanhcong;         // Nút Quay về
+    @BindView(R.id.btn_xacnhan) public ImageView btn_xacnhan;         // Nút xác nhận (gửi OTP và số điểm tiêu)
+    @BindView(R.id.btn_lay_otp) ImageView btn_lay_otp;                // Nút lấy OTP
+    @BindView(R.id.btn_tieptuc) ImageView btn_tieptuc;                // Nút Tiếp tục
+    @BindView(R.id.btn_back_thanhcong) ImageView btn_back_thanhcong;         // Nút Quay về
 
     //Các nút chọn mệnh giá
-    @BindView(2131362237) ImageView pay_10;             // Nút chọn mệnh giá 10.000đ
-    @BindView(2131362239) ImageView pay_20;             // Nút chọn mệnh giá 20.000đ
-    @BindView(2131362241) ImageView pay_30;             // Nút chọn mệnh giá 30.000đ
-    @BindView(2131362243) ImageView pay_50;             // Nút chọn mệnh giá 50.000đ
-    @BindView(2131362238) ImageView pay_100;            // Nút chọn mệnh giá 100.000đ
-    @BindView(2131362240) ImageView pay_200;            // Nút chọn mệnh giá 200.000đ
-    @BindView(2131362242) ImageView pay_300;            // Nút chọn mệnh giá 300.000đ
-    @BindView(2131362244) ImageView pay_500;            // Nút chọn mệnh giá 500.000đ
+    @BindView(R.id.pay_10) ImageView pay_10;             // Nút chọn mệnh giá 10.000đ
+    @BindView(R.id.pay_20) ImageView pay_20;             // Nút chọn mệnh giá 20.000đ
+    @BindView(R.id.pay_30) ImageView pay_30;             // Nút chọn mệnh giá 30.000đ
+    @BindView(R.id.pay_50) ImageView pay_50;             // Nút chọn mệnh giá 50.000đ
+    @BindView(R.id.pay_100) ImageView pay_100;            // Nút chọn mệnh giá 100.000đ
+    @BindView(R.id.pay_200) ImageView pay_200;            // Nút chọn mệnh giá 200.000đ
+    @BindView(R.id.pay_300) ImageView pay_300;            // Nút chọn mệnh giá 300.000đ
+    @BindView(R.id.pay_500) ImageView pay_500;            // Nút chọn mệnh giá 500.000đ
 
     // Nhập liệu
-    @BindView(2131362455) public EditText txtPhoneNumber;       // Nhập số điện thoại cần nạp
-    @BindView(2131362320) EditText sodiemtieu;                  // Nhập số điểm muốn tiêu
-    @BindView(2131362188) EditText maotp;                       // Nhập mã OTP
+    @BindView(R.id.txtPhoneNumber) public EditText txtPhoneNumber;       // Nhập số điện thoại cần nạp
+    @BindView(R.id.sodiemtieu) EditText sodiemtieu;                  // Nhập số điểm muốn tiêu
+    @BindView(R.id.maotp) EditText maotp;                       // Nhập mã OTP
 
     // Thông tin hiển thị
-    @BindView(2131362396) public TextView tongtien;             // Tổng tiền
-    @BindView(2131362319) public TextView sodiem;                      // Số điểm
+    @BindView(R.id.tongtien) public TextView tongtien;             // Tổng tiền
+    @BindView(R.id.sodiem) public TextView sodiem;                      // Số điểm
 
     // Các nhãn văn bản tĩnh
-    @BindView(2131362350) TextView text;
-    @BindView(2131362352) TextView text1;
-    @BindView(2131362359) TextView text2;
-    @BindView(2131362360) TextView text3;
-    @BindView(2131362361) TextView text4;
-    @BindView(2131362362) TextView text5;
-    @BindView(2131362363) public TextView text6;
-    @BindView(2131362351) TextView text01;
+    @BindView(R.id.text) TextView text;
+    @BindView(R.id.text1) TextView text1;
+    @BindView(R.id.text2) TextView text2;
+    @BindView(R.id.text3) TextView text3;
+    @BindView(R.id.text4) TextView text4;
+    @BindView(R.id.text5) TextView text5;
+    @BindView(R.id.text6) public TextView text6;
+    @BindView(R.id.text01) TextView text01;
 
     //Các layout trạng thái
-    @BindView(2131361917) public LinearLayout ln_check_vina;
-    @BindView(2131362124) public LinearLayout ln_chua_thanh_toan;
-    @BindView(2131362131) public LinearLayout ln_thanh_cong;
-    @BindView(2131362042) public LinearLayout imgLoading;           // Hiện trong lúc đang gọi API
+    @BindView(R.id.ln_check_vina) public LinearLayout ln_check_vina;
+    @BindView(R.id.ln_chua_thanh_toan) public LinearLayout ln_chua_thanh_toan;
+    @BindView(R.id.ln_thanh_cong) public LinearLayout ln_thanh_cong;
+    @BindView(R.id.imgLoading) public LinearLayout imgLoading;           // Hiện trong lúc đang gọi API
 
     //Biến cờ trạng thái (dùng chung toàn Activity)
     private String selectedPrice  = "";  // Mệnh giá đang được chọn (VD: "50.000"), "" = chưa chọn
@@ -196,34 +196,34 @@ public class NapTienActivity extends BaseActivity {
         // Tô sáng nút đang được chọn
         switch (selectedPrice) {
             case "10.000":
-                pay_10.setBackgroundResource(2131231074);
+                pay_10.setBackgroundResource(R.drawable.__10);
                 break;
             case "20.000":
-                pay_20.setBackgroundResource(2131231080);
+                pay_20.setBackgroundResource(R.drawable.__20);
                 break;
 
             case "30.000":
-                pay_30.setBackgroundResource(2131231086);
+                pay_30.setBackgroundResource(R.drawable.__30);
                 break;
 
             case "50.000":
-                pay_50.setBackgroundResource(2131231092);
+                pay_50.setBackgroundResource(R.drawable.__50);
                 break;
 
             case "100.000":
-                pay_100.setBackgroundResource(2131231072);
+                pay_100.setBackgroundResource(R.drawable.__100);
                 break;
 
             case "200.000":
-                pay_200.setBackgroundResource(2131231078);
+                pay_200.setBackgroundResource(R.drawable.__200);
                 break;
 
             case "300.000":
-                pay_300.setBackgroundResource(2131231084);
+                pay_300.setBackgroundResource(R.drawable.__300);
                 break;
 
             case "500.000":
-                pay_500.setBackgroundResource(2131231090);
+                pay_500.setBackgroundResource(R.drawable.__500);
                 break;
             // Không có mệnh giá nào được chọn → reset toàn bộ form về trạng thái ban đầu
             default:
@@ -244,7 +244,7 @@ public class NapTienActivity extends BaseActivity {
             // Nút quay lại
             case R.id.btnBack:
             // Either id closes the screen.
-            case 2131361877:
+            case R.id.btn_back_thanhcong:
                 finish();
                 break;
             // Nút chọn mệnh giá 10.000đ
@@ -252,14 +252,14 @@ public class NapTienActivity extends BaseActivity {
 				selectedPrice = "10.000";
 				// Argument layout is the pressed button first, then the other seven in pay_10's
 				// old slot order. Each grayN value lines up with the txtN in the same position.
-				// For example, for pay_20, txt1 is pay_10 and gray1 is 2131231070, the same value
+				// For example, for pay_20, txt1 is pay_10 and gray1 is R.drawable._10, the same value
 				// resetForm gives pay_10.
 				highlightPriceButtons(
 						pay_10, pay_20, pay_30, pay_50,
 						pay_100, pay_200, pay_300, pay_500,
-						2131231074, 2131231070,
-						2131231076, 2131231082, 2131231088, 2131231071,
-						2131231077, 2131231083, 2131231089);
+						R.drawable.__10, R.drawable._10,
+						R.drawable._20, R.drawable._30, R.drawable._50, R.drawable._100,
+						R.drawable._200, R.drawable._300, R.drawable._500);
                 break;
             // Nút chọn mệnh giá 20.000đ
             case R.id.pay_20:
@@ -267,9 +267,9 @@ public class NapTienActivity extends BaseActivity {
 				highlightPriceButtons(
 						pay_20, pay_10, pay_30, pay_50,
 						pay_100, pay_200, pay_300, pay_500,
-						2131231080, 2131231076,
-						2131231070, 2131231082, 2131231088, 2131231071,
-						2131231077, 2131231083, 2131231089);
+						R.drawable.__20, R.drawable._20,
+						R.drawable._10, R.drawable._30, R.drawable._50, R.drawable._100,
+						R.drawable._200, R.drawable._300, R.drawable._500);
                 break;
 
             case R.id.pay_30:
@@ -277,54 +277,54 @@ public class NapTienActivity extends BaseActivity {
 				highlightPriceButtons(
 						pay_30, pay_20, pay_10, pay_50,
 						pay_100, pay_200, pay_300, pay_500,
-						2131231086, 2131231082,
-						2131231076, 2131231070, 2131231088, 2131231071,
-						2131231077, 2131231083, 2131231089);
+						R.drawable.__30, R.drawable._30,
+						R.drawable._20, R.drawable._10, R.drawable._50, R.drawable._100,
+						R.drawable._200, R.drawable._300, R.drawable._500);
                 break;
             case R.id.pay_50:
                 selectedPrice = "50.000";
 				highlightPriceButtons(
 						pay_50, pay_20, pay_30, pay_10,
 						pay_100, pay_200, pay_300, pay_500,
-						2131231092, 2131231088,
-						2131231076, 2131231082, 2131231070, 2131231071,
-						2131231077, 2131231083, 2131231089);
+						R.drawable.__50, R.drawable._50,
+						R.drawable._20, R.drawable._30, R.drawable._10, R.drawable._100,
+						R.drawable._200, R.drawable._300, R.drawable._500);
                 break;
             case R.id.pay_100:
                 selectedPrice = "100.000";
 				highlightPriceButtons(
 						pay_100, pay_20, pay_30, pay_50,
 						pay_10, pay_200, pay_300, pay_500,
-						2131231072, 2131231071,
-						2131231076, 2131231082, 2131231088, 2131231070,
-						2131231077, 2131231083, 2131231089);
+						R.drawable.__100, R.drawable._100,
+						R.drawable._20, R.drawable._30, R.drawable._50, R.drawable._10,
+						R.drawable._200, R.drawable._300, R.drawable._500);
                 break;
             case R.id.pay_200:
                 selectedPrice = "200.000";
 				highlightPriceButtons(
 						pay_200, pay_20, pay_30, pay_50,
 						pay_100, pay_10, pay_300, pay_500,
-						2131231078, 2131231077,
-						2131231076, 2131231082, 2131231088, 2131231071,
-						2131231070, 2131231083, 2131231089);
+						R.drawable.__200, R.drawable._200,
+						R.drawable._20, R.drawable._30, R.drawable._50, R.drawable._100,
+						R.drawable._10, R.drawable._300, R.drawable._500);
                 break;
             case R.id.pay_300:
                 selectedPrice = "300.000";
 				highlightPriceButtons(
 						pay_300, pay_20, pay_30, pay_50,
 						pay_100, pay_200, pay_10, pay_500,
-						2131231084, 2131231083,
-						2131231076, 2131231082, 2131231088, 2131231071,
-						2131231077, 2131231070, 2131231089);
+						R.drawable.__300, R.drawable._300,
+						R.drawable._20, R.drawable._30, R.drawable._50, R.drawable._100,
+						R.drawable._200, R.drawable._10, R.drawable._500);
                 break;
             case R.id.pay_500:
                 selectedPrice = "500.000";
 				highlightPriceButtons(
 						pay_500, pay_20, pay_30, pay_50,
 						pay_100, pay_200, pay_300, pay_10,
-						2131231090, 2131231089,
-						2131231076, 2131231082, 2131231088, 2131231071,
-						2131231077, 2131231083, 2131231070);
+						R.drawable.__500, R.drawable._500,
+						R.drawable._20, R.drawable._30, R.drawable._50, R.drawable._100,
+						R.drawable._200, R.drawable._300, R.drawable._10);
                 break;
             case R.id.btn_lay_otp:// Người dùng chọn lấy Otp
                 // Loading is shown before the network check and hidden only in the offline branch.
@@ -612,14 +612,14 @@ public class NapTienActivity extends BaseActivity {
     // Reset toàn bộ form về trạng thái ban đầu và tải lại dữ liệu
     private void resetForm() {
         // Hoàn nguyên tất cả nút mệnh giá về trạng thái xám
-        pay_10.setBackgroundResource(2131231070);
-        pay_20.setBackgroundResource(2131231076);
-        pay_30.setBackgroundResource(2131231082);
-        pay_50.setBackgroundResource(2131231088);
-        pay_100.setBackgroundResource(2131231071);
-        pay_200.setBackgroundResource(2131231077);
-        pay_300.setBackgroundResource(2131231083);
-        pay_500.setBackgroundResource(2131231089);
+        pay_10.setBackgroundResource(R.drawable._10);
+        pay_20.setBackgroundResource(R.drawable._20);
+        pay_30.setBackgroundResource(R.drawable._30);
+        pay_50.setBackgroundResource(R.drawable._50);
+        pay_100.setBackgroundResource(R.drawable._100);
+        pay_200.setBackgroundResource(R.drawable._200);
+        pay_300.setBackgroundResource(R.drawable._300);
+        pay_500.setBackgroundResource(R.drawable._500);
         // Reset các biến lưu trữ
         priceSelected = 0;
         discount = 0;

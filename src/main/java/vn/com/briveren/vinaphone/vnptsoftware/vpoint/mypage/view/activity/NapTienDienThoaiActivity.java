@@ -39,18 +39,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUser
  */
 public class NapTienDienThoaiActivity extends BaseActivity implements TheCaoItemListener {
 
-    @BindView(2131362352)
+    @BindView(R.id.text1)
     TextView text1;
 
-    @BindView(2131362278)
+    @BindView(R.id.rvData)
     RecyclerView rvData;
 
-    @BindView(2131362455)
+    @BindView(R.id.txtPhoneNumber)
     EditText txtPhoneNumber;
     private ApplicationSharedPreferences preferences;
     private String selectedPackage;
     private List<TheCaoData> packages;
-    @BindView(2131362042)
+    @BindView(R.id.imgLoading)
     public LinearLayout imgLoading;
 
 
@@ -59,7 +59,7 @@ public class NapTienDienThoaiActivity extends BaseActivity implements TheCaoItem
         super.onCreate(savedInstanceState);
         // text1 and txtPhoneNumber are used right after this call, so they must already be bound
         // once the layout is set.
-        setContentView(2131558461);
+        setContentView(R.layout.activity_nap_tien_dien_thoai);
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "fonts/SFUFuturaHeavy.TTF");
         text1.setTypeface(custom_font);
         txtPhoneNumber.setTypeface(custom_font);
@@ -97,11 +97,11 @@ public class NapTienDienThoaiActivity extends BaseActivity implements TheCaoItem
         // falls through the switch and does nothing.
         switch (view.getId()) {
             // back button
-            case 2131361858:
+            case R.id.btnBack:
                 onBackPressed();
                 break;
             // continue button
-            case 2131361905:
+            case R.id.btn_tieptuc:
                 // Checks run in order: empty, then exactly 10 characters after trim, then a
                 // package chosen. The first failure shows its toast and stops. For example, "
                 // 0912345678 " trims to 10 and passes, while "091234567" fails the second check.

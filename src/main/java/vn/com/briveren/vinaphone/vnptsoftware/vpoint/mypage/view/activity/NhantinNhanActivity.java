@@ -32,40 +32,40 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.InfoUser
  */
 public class NhantinNhanActivity extends BaseActivity {
 
-    @BindView(2131361897)
+    @BindView(R.id.btnNhanTinNhan)
     Button btnNhanTinNhan;
 
-    @BindView(2131361888)
+    @BindView(R.id.btnHuyTinNhan)
     Button btnHuyTinNhan;
 
-    @BindView(2131362174)
+    @BindView(R.id.lo_nhan_tin)
     FrameLayout loNhanTin;
 
-    @BindView(2131362167)
+    @BindView(R.id.loHuyTin)
     FrameLayout loHuyTin;
 
-    @BindView(2131362158)
+    @BindView(R.id.lo_da_dang_nhap)
     LinearLayout lo_da_dang_nhap;
-    @BindView(2131362157)
+    @BindView(R.id.lo_chua_dang_nhap)
     LinearLayout lo_chua_dang_nhap;
 
     //noi dung
-    @BindView(2131362348)
+    @BindView(R.id.tex1)
     TextView tex1;
-    @BindView(2131362349)
+    @BindView(R.id.tex12)
     TextView tex12;
-    @BindView(2131361985)
+    @BindView(R.id.font_gioithieu)
     TextView font_gioithieu;
-    @BindView(2131362350)
+    @BindView(R.id.text)
     TextView text;
-    @BindView(2131362042)
+    @BindView(R.id.imgLoading)
     public LinearLayout imgLoading;
 
     private ApplicationSharedPreferences preferences;
-    @BindView(2131361858)
+    @BindView(R.id.btnBack)
     ImageView btnBack;
 
-    @BindView(2131362394)
+    @BindView(R.id.title_tool_bar)
     TextView title_tool_bar;
 
     static {
@@ -75,7 +75,7 @@ public class NhantinNhanActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558462);
+        setContentView(R.layout.activity_nhantin_nhan);
 
         // This relies on the theme providing a support action bar; without one,
         // getSupportActionBar returns null.
@@ -94,17 +94,17 @@ public class NhantinNhanActivity extends BaseActivity {
             if (EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel != null) {
                 Boolean dangky = EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel.getSmsRegistered();
                 if (!dangky) {
-                    title_tool_bar.setText(getString(2131820853));
+                    title_tool_bar.setText(getString(R.string.title_subscribe_sms_vpoint));
                     loNhanTin.setVisibility(View.VISIBLE);
                     loHuyTin.setVisibility(View.GONE);
-                    tex1.setText(getString(2131820924));
-                    tex12.setText(getString(2131820925));
+                    tex1.setText(getString(R.string.sms_register_desc));
+                    tex12.setText(getString(R.string.sms_register_desc_2));
                 } else {
 
-                    title_tool_bar.setText(getString(2131820831));
+                    title_tool_bar.setText(getString(R.string.title_unsubscribe_sms_vpoint));
                     loNhanTin.setVisibility(View.GONE);
                     loHuyTin.setVisibility(View.VISIBLE);
-                    tex1.setText(getString(2131820923));
+                    tex1.setText(getString(R.string.sms_cancel_desc));
                     tex12.setVisibility(View.GONE);
                 }
             }
@@ -130,25 +130,25 @@ public class NhantinNhanActivity extends BaseActivity {
         // finish. Register and cancel both go through requestSmsService.
         switch (view.getId()) {
             // back button
-            case 2131361858:
+            case R.id.btnBack:
                 {
                     finish();
                     break;
                 }
             // login button
-            case 2131361862:
+            case R.id.btnLogin:
                 {
                     startActivity(new Intent(NhantinNhanActivity.this, LoginActivity.class));
                     break;
                 }
             // close button
-            case 2131361876:
+            case R.id.btn_back_chua:
                 {
                     finish();
                     break;
                 }
             // cancel messages button
-            case 2131361888:
+            case R.id.btnHuyTinNhan:
                 {
                     // Connectivity is checked here and again inside requestSmsService. The overlay
                     // is shown only when the first check passes.
@@ -162,7 +162,7 @@ public class NhantinNhanActivity extends BaseActivity {
                     break;
                 }
             // register messages button
-            case 2131361897:
+            case R.id.btnNhanTinNhan:
                 {
                     if (NetworkUtil.checkInternet(NhantinNhanActivity.this)) {
                         imgLoading.setVisibility(View.VISIBLE);
@@ -209,18 +209,18 @@ public class NhantinNhanActivity extends BaseActivity {
             if (EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel != null) {
                 Boolean dangky = EventBus.getDefault().getStickyEvent(InfoUserEvent.class).thongTinHoiVienModel.getSmsRegistered();
                 if (!dangky) {
-                    title_tool_bar.setText(getString(2131820853));
+                    title_tool_bar.setText(getString(R.string.title_subscribe_sms_vpoint));
                     loNhanTin.setVisibility(View.VISIBLE);
                     loHuyTin.setVisibility(View.GONE);
-                    tex1.setText(getString(2131820905));
-                    tex12.setText(getString(2131820906));
+                    tex1.setText(getString(R.string.sms_register_note));
+                    tex12.setText(getString(R.string.sms_register_note_2));
                     tex12.setVisibility(View.VISIBLE);
                 } else {
 
-                    title_tool_bar.setText(getString(2131820831));
+                    title_tool_bar.setText(getString(R.string.title_unsubscribe_sms_vpoint));
                     loNhanTin.setVisibility(View.GONE);
                     loHuyTin.setVisibility(View.VISIBLE);
-                    tex1.setText(getString(2131820904));
+                    tex1.setText(getString(R.string.sms_cancel_note));
                     tex12.setVisibility(View.GONE);
                 }
             }

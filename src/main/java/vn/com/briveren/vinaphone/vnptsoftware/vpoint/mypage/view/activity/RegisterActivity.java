@@ -58,14 +58,14 @@ public class RegisterActivity extends BaseActivity implements DateSetListener {
      * The Saripaar rules here limit name and user name to 1–100 characters. Their message ids are
      * given as raw resource numbers, not R.string names.
      */
-    @Length(min = 1, max = 100, messageResId = 2131820844)
-    @NotEmpty(messageResId = 2131820888)
+    @Length(min = 1, max = 100, messageResId = R.string.length_user)
+    @NotEmpty(messageResId = R.string.not_empty_user)
     @BindView(R.id.txtName)
     EditText txtName;
     @BindView(R.id.img_name)
     TextView imgName;
-    @Length(min = 1, max = 100, messageResId = 2131820844)
-    @NotEmpty(messageResId = 2131820887)
+    @Length(min = 1, max = 100, messageResId = R.string.length_user)
+    @NotEmpty(messageResId = R.string.warning_username)
     @BindView(R.id.txtUser)
     EditText txtUser;
     @BindView(R.id.img_user)

@@ -62,17 +62,17 @@ public class RegisterTheNganHangActivity extends BaseActivity implements DateSet
      * Saripaar rules are checked when validator.validate() runs on the register click; the name
      * must be 1 to 100 characters.
      */
-    @Length(min = 1, max = 100, messageResId = 2131820844)
-    @NotEmpty(messageResId = 2131820888)
+    @Length(min = 1, max = 100, messageResId = R.string.length_user)
+    @NotEmpty(messageResId = R.string.not_empty_user)
     @BindView(R.id.txtName)
     EditText txtName;
-    @NotEmpty(messageResId = 2131820804)
+    @NotEmpty(messageResId = R.string.null_birthdate)
     @BindView(R.id.txtBirthday)
     TextView txtBirthday;
     /**
      * The phone value must be exactly 10 characters to pass validation.
      */
-    @Length(min = 10, max = 10, messageResId = 2131820871)
+    @Length(min = 10, max = 10, messageResId = R.string.length_phone_0)
     @BindView(R.id.txtPhoneNumber)
     TextView txtPhoneNumber;
     @BindView(R.id.txtEmail)
@@ -82,7 +82,7 @@ public class RegisterTheNganHangActivity extends BaseActivity implements DateSet
     /**
      * This rule allows an empty address, but the register click still rejects a blank one below.
      */
-    @Length(max = 200, messageResId = 2131820820)
+    @Length(max = 200, messageResId = R.string.full_address)
     @BindView(R.id.txtFullAddress)
     EditText txtFullAddress;
     @BindView(R.id.txtNoiCapCmnd)
@@ -97,7 +97,7 @@ public class RegisterTheNganHangActivity extends BaseActivity implements DateSet
     RadioButton rbNu;
     @BindView(R.id.rbKhac)
     RadioButton rbKhac;
-    @BindView(2131362060)
+    @BindView(R.id.imgName)
     TextView imgName;
     @BindView(R.id.img_nam_sinh)
     TextView img_nam_sinh;
@@ -135,7 +135,7 @@ public class RegisterTheNganHangActivity extends BaseActivity implements DateSet
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558468);
+        setContentView(R.layout.activity_register_the_ngan_hang);
         getSupportActionBar().hide();
         preferences = new ApplicationSharedPreferences(this);
         rbGroupGioiTinh.setOnCheckedChangeListener(new BankTypeCheckedListener(this));
@@ -227,7 +227,7 @@ public class RegisterTheNganHangActivity extends BaseActivity implements DateSet
                 new SpinnerDatePickerDialogBuilder()
                         .context(RegisterTheNganHangActivity.this)
                         .callback(this)
-                        .spinnerTheme(2131886290)
+                        .spinnerTheme(R.style.NumberPickerStyle)
                         .defaultDate(year, month, day)
                         .build()
                         .show();

@@ -22,7 +22,7 @@ public class TangDiemChuaDNActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558470);
+        setContentView(R.layout.activity_tang_diem_chua_dn);
     }
 
     @OnClick({R.id.btnBack, R.id.btnLogin})

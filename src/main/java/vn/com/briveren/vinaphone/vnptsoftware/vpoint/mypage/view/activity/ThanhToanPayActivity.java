@@ -51,7 +51,7 @@ public class ThanhToanPayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558471);
+        setContentView(R.layout.activity_thanh_toan_pay);
         getSupportActionBar().hide();
         preferences = new ApplicationSharedPreferences(this);
 

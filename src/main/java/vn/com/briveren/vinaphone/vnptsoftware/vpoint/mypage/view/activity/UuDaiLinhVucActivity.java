@@ -39,12 +39,12 @@ public class UuDaiLinhVucActivity extends BaseActivity {
     ListView rcvDanhSach;
     @BindView(R.id.loNull)
     TextView loNull;
-    @BindView(2131362352)
+    @BindView(R.id.text1)
     TextView text1;
-    @BindView(2131362350)
+    @BindView(R.id.text)
     TextView text;
 
-    @BindView(2131362338)
+    @BindView(R.id.mSwipeRefreshLayout)
     public SwipeRefreshLayout mSwipeRefreshLayout;
 
     // Lets the listeners outside this class reload the list.
@@ -54,7 +54,7 @@ public class UuDaiLinhVucActivity extends BaseActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558481);
+        setContentView(R.layout.activity_uu_dai_linh_vuc);
         getSupportActionBar().hide();
 
         //font

@@ -38,15 +38,15 @@ public class UuDaiThanhPhoActivity extends BaseActivity {
     ListView rcvDanhSach;
     @BindView(R.id.loNull)
     TextView loNull;
-    @BindView(2131362352)
+    @BindView(R.id.text1)
     TextView text1;
-    @BindView(2131362350)
+    @BindView(R.id.text)
     TextView text;
 
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558482);
+        setContentView(R.layout.activity_uu_dai_thanh_pho);
         getSupportActionBar().hide();
 
         //font

@@ -27,7 +27,7 @@ public class WebViewActivity extends ach {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558483);
+        setContentView(R.layout.activity_web_view);
 
 
         ButterKnife.bind(this);

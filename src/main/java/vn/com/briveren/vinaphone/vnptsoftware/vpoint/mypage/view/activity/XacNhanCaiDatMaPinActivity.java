@@ -26,13 +26,13 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.stickyevent.MaPinEvent;
 
 public class XacNhanCaiDatMaPinActivity extends BaseActivity implements bav {
-    @BindView(2131362360)
+    @BindView(R.id.text3)
     TextView text3;
     @BindView(R.id.font_gioithieu_3)
     TextView font_gioithieu_3;
-    @BindView(2131362352)
+    @BindView(R.id.text1)
     TextView text1;
-    @BindView(2131362362)
+    @BindView(R.id.text5)
     TextView text5;
 
     @BindView(R.id.passId1)
@@ -51,7 +51,7 @@ public class XacNhanCaiDatMaPinActivity extends BaseActivity implements bav {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558484);
+        setContentView(R.layout.activity_xac_nhan_cai_dat_ma_pin);
         numberKeyboard.listener = this;
         getSupportActionBar().hide();
 
@@ -93,22 +93,22 @@ public class XacNhanCaiDatMaPinActivity extends BaseActivity implements bav {
         if (enteredPin.length() < 5) {
             switch (enteredPin.length()) {
                 case 1:
-                    passId1.setBackgroundResource(2131230940);
+                    passId1.setBackgroundResource(R.drawable.circle_pass_fill);
                     break;
                 case 2:
-                    passId1.setBackgroundResource(2131230940);
-                    passId2.setBackgroundResource(2131230940);
+                    passId1.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId2.setBackgroundResource(R.drawable.circle_pass_fill);
                     break;
                 case 3:
-                    passId1.setBackgroundResource(2131230940);
-                    passId2.setBackgroundResource(2131230940);
-                    passId3.setBackgroundResource(2131230940);
+                    passId1.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId2.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId3.setBackgroundResource(R.drawable.circle_pass_fill);
                     break;
                 case 4:
-                    passId1.setBackgroundResource(2131230940);
-                    passId2.setBackgroundResource(2131230940);
-                    passId3.setBackgroundResource(2131230940);
-                    passId4.setBackgroundResource(2131230940);
+                    passId1.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId2.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId3.setBackgroundResource(R.drawable.circle_pass_fill);
+                    passId4.setBackgroundResource(R.drawable.circle_pass_fill);
                     MaPinEvent maPinEvent = EventBus.getDefault().getStickyEvent(MaPinEvent.class);
                     String maPinMoi = maPinEvent.maPin;
                     if (maPinMoi.equalsIgnoreCase(enteredPin)) {
@@ -138,10 +138,10 @@ public class XacNhanCaiDatMaPinActivity extends BaseActivity implements bav {
     @Override
     public final void f_() {
         enteredPin = "";
-        passId1.setBackgroundResource(2131230939);
-        passId2.setBackgroundResource(2131230939);
-        passId3.setBackgroundResource(2131230939);
-        passId4.setBackgroundResource(2131230939);
+        passId1.setBackgroundResource(R.drawable.circle_pass);
+        passId2.setBackgroundResource(R.drawable.circle_pass);
+        passId3.setBackgroundResource(R.drawable.circle_pass);
+        passId4.setBackgroundResource(R.drawable.circle_pass);
     }
 
 }

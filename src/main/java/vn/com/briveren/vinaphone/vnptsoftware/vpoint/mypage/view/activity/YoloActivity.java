@@ -54,15 +54,15 @@ import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.config.NetworkUtil;
  * and opens the "vpbank.yolo.pay.naptien" app or its store page.
  */
 public class YoloActivity extends BaseActivity {
-    @BindView(2131361858)
+    @BindView(R.id.btnBack)
     ImageView btnBack;
-    @BindView(2131361862)
+    @BindView(R.id.btnLogin)
     Button btnLogin;
-    @BindView(2131361865)
+    @BindView(R.id.btnOpenYolo)
     Button btnOpenYolo;
-    @BindView(2131361871)
+    @BindView(R.id.btnUpgradeYolo)
     public Button btnUpgradeYolo;
-    @BindView(2131361853)
+    @BindView(R.id.bgMainDiem)
     LinearLayout bgMainDiem;
     /**
      * Static, so the double-back window is shared by every instance of this screen. It starts at
@@ -70,41 +70,41 @@ public class YoloActivity extends BaseActivity {
      */
     private static long lastBackPressTime;
     private ApplicationSharedPreferences preferences;
-    @BindView(2131362151)
+    @BindView(R.id.loToolbar)
     LinearLayout loToolbar;
-    @BindView(2131362157)
+    @BindView(R.id.lo_chua_dang_nhap)
     LinearLayout loChuaDangNhap;
-    @BindView(2131362158)
+    @BindView(R.id.lo_da_dang_nhap)
     LinearLayout loDaDangNhap;
-    @BindView(2131362268)
+    @BindView(R.id.relativeMainDiem)
     RelativeLayout relativeMainDiem;
-    @BindView(2131362352)
+    @BindView(R.id.text1)
     TextView text1;
-    @BindView(2131362394)
+    @BindView(R.id.title_tool_bar)
     TextView titleToolBar;
-    @BindView(2131362407)
+    @BindView(R.id.tvBalance)
     public TextView tvBalance;
-    @BindView(2131362424)
+    @BindView(R.id.tvGioithieu)
     TextView tvGioithieu;
-    @BindView(2131362039)
+    @BindView(R.id.imgAds)
     public ImageView imgAds;
-    @BindView(2131362485)
+    @BindView(R.id.webYolo)
     public WebView webYolo;
-    @BindView(2131362463)
+    @BindView(R.id.txtWelcome)
     TextView txtWelcome;
-    @BindView(2131362411)
+    @BindView(R.id.tvPhone)
     public TextView tvPhone;
-    @BindView(2131362412)
+    @BindView(R.id.tvRemain)
     public TextView tvRemain;
-    @BindView(2131362104)
+    @BindView(R.id.layoutImg)
     public LinearLayout layoutImg;
-    @BindView(2131362103)
+    @BindView(R.id.layoutBalance)
     public FrameLayout layoutBalance;
-    @BindView(2131362415)
+    @BindView(R.id.tvTitle1)
     TextView tvTitle1;
-    @BindView(2131362416)
+    @BindView(R.id.tvTitle2)
     TextView tvTitle2;
-    @BindView(2131362417)
+    @BindView(R.id.tvTitle3)
     TextView tvTitle3;
     private String sessionKey;
 
@@ -119,7 +119,7 @@ public class YoloActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558485);
+        setContentView(R.layout.activity_yolo);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH,
                 WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
         getSupportActionBar().hide();
@@ -185,7 +185,7 @@ public class YoloActivity extends BaseActivity {
      * The event is posted as sticky before LoginActivity starts. It stays available to a
      * subscriber that registers later.
      */
-    @OnClick({2131361862})
+    @OnClick({R.id.btnLogin})
     public void onViewClicked() {
         EventBus.getDefault().postSticky(new StringWrapper("UUDAI"));
         startActivity(new Intent(this, LoginActivity.class));
@@ -254,14 +254,14 @@ public class YoloActivity extends BaseActivity {
     /**
      * Back closes the screen. Open and upgrade both launch the same package.
      */
-    @OnClick({2131361858, 2131361865, 2131361871})
+    @OnClick({R.id.btnBack, R.id.btnOpenYolo, R.id.btnUpgradeYolo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131361858:
+            case R.id.btnBack:
                 finish();
                 break;
-            case 2131361865:
-            case 2131361871:
+            case R.id.btnOpenYolo:
+            case R.id.btnUpgradeYolo:
                 openApp(this,"vpbank.yolo.pay.naptien");
                 break;
         }
@@ -296,7 +296,7 @@ public class YoloActivity extends BaseActivity {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         // The parent is null because the dialog's window becomes the parent, so root layout params
         // from the file are not applied.
-        View promptView = layoutInflater.inflate(2131558501, null);
+        View promptView = layoutInflater.inflate(R.layout.dialog_message, null);
         AlertDialog alertD = new AlertDialog.Builder(activity).create();
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         // The transparent background is inset 64 px on all four sides, so only the inflated layout
@@ -306,10 +306,10 @@ public class YoloActivity extends BaseActivity {
         alertD.setView(promptView);
 
         TextView text2 = (TextView) promptView
-                .findViewById(2131362380);
+                .findViewById(R.id.message);
         text2.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/SFUFuturaBook.TTF"));
         text2.setText(s);
-        promptView.findViewById(2131361872).setOnClickListener(new YoloDialogDismissListener(activity, alertD));
+        promptView.findViewById(R.id.btnYes).setOnClickListener(new YoloDialogDismissListener(activity, alertD));
         alertD.show();
     }
 }
