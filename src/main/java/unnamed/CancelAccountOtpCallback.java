@@ -3,6 +3,7 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.Toast;
+import android.view.View;
 
 import retrofit2.Response;
 
@@ -23,7 +24,7 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
     @Override
     public final void onResponse(Response<CancelAccountResponse> response) {
         // Hide the loader before looking at the body, so it is hidden even when the body is null.
-        this.activity.imgLoading.setVisibility(8);
+        this.activity.imgLoading.setVisibility(View.GONE);
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             CancelAccountResponse body = response.body();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 
 import retrofit2.Response;
 
@@ -21,7 +22,7 @@ public final class DanhSachTheNganHangResponseCallback implements ApiCallback<Ba
 
     @Override
     public void onResponse(Response<BankCardListResponse> response) {
-        this.activity.imgLoading.setVisibility(8);
+        this.activity.imgLoading.setVisibility(View.GONE);
         // Cookies are saved before the body check, so they are kept even when the body is empty.
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() == null) {
@@ -33,8 +34,8 @@ public final class DanhSachTheNganHangResponseCallback implements ApiCallback<Ba
             this.activity.rcvDanhSach.setAdapter(new TheNganHangAdapter(this.activity, body.getData(), 1));
         } else if (body.getStatus().intValue() == 200) {
             // A bank without card types: lo_null takes the list's place.
-            this.activity.rcvDanhSach.setVisibility(8);
-            this.activity.lo_null.setVisibility(0);
+            this.activity.rcvDanhSach.setVisibility(View.GONE);
+            this.activity.lo_null.setVisibility(View.VISIBLE);
         } else if (body.getStatus().intValue() == 500) {
             if ("ERR_010301".equals(body.getErrorCode())) {
                 SafeIterableMap$1.showDialogToast(this.activity, "Xin mời quý khách đăng nhập để sử dụng dịch vụ");
@@ -52,7 +53,7 @@ public final class DanhSachTheNganHangResponseCallback implements ApiCallback<Ba
         // Only Exception failures hide the loading image and show the toast. An Error leaves both
         // unchanged.
         if (th instanceof Exception) {
-            this.activity.imgLoading.setVisibility(8);
+            this.activity.imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.support.transition.Scene;
 import android.widget.TextView;
+import android.view.View;
 
 import retrofit2.Response;
 
@@ -21,7 +22,7 @@ public final class DiemResponseCallback implements ApiCallback<PointResponse> {
 
     @Override
     public void onResponse(Response<PointResponse> response) {
-        this.activity.imgLoading.setVisibility(8);
+        this.activity.imgLoading.setVisibility(View.GONE);
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             try {
@@ -38,9 +39,9 @@ public final class DiemResponseCallback implements ApiCallback<PointResponse> {
                     // "0". Otherwise it reads, for example, "(50 điểm hết hạn vào ngày " plus the
                     // expiry value and ")".
                     if (response.body().getLastNormalPoint() == null || response.body().getLastNormalPoint().equals("0")) {
-                        this.activity.dateExpired.setVisibility(8);
+                        this.activity.dateExpired.setVisibility(View.GONE);
                     } else {
-                        this.activity.dateExpired.setVisibility(0);
+                        this.activity.dateExpired.setVisibility(View.VISIBLE);
                         TextView textView2 = this.activity.dateExpired;
                         StringBuilder stringBuilder2 = new StringBuilder();
                         stringBuilder2.append("(");
@@ -64,7 +65,7 @@ public final class DiemResponseCallback implements ApiCallback<PointResponse> {
     @Override
     public void onFailure(Throwable th) {
         if (th instanceof Exception) {
-            this.activity.imgLoading.setVisibility(8);
+            this.activity.imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }

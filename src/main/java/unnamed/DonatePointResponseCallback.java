@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
 
 
 import retrofit2.Response;
@@ -21,7 +22,7 @@ public final class DonatePointResponseCallback implements ApiCallback<PointTrans
 
     @Override
     public void onResponse(Response<PointTransactionResponse> response) {
-        this.activity.imgLoading.setVisibility(8);
+        this.activity.imgLoading.setVisibility(View.GONE);
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() == null) {
             return;
@@ -160,7 +161,7 @@ public final class DonatePointResponseCallback implements ApiCallback<PointTrans
     @Override
     public void onFailure(Throwable th) {
         // Every failure hides the loading image and is reported.
-        this.activity.imgLoading.setVisibility(8);
+        this.activity.imgLoading.setVisibility(View.GONE);
         SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

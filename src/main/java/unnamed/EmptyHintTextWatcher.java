@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
+import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterActivity;
 
@@ -26,9 +27,9 @@ public final class EmptyHintTextWatcher implements TextWatcher {
         // The check runs in onTextChanged, so the placeholder tracks each edit at once. 8 is
         // View.GONE and 0 is View.VISIBLE.
         if (s.length() != 0) {
-            this.placeholder.setVisibility(8);
+            this.placeholder.setVisibility(View.GONE);
         } else {
-            this.placeholder.setVisibility(0);
+            this.placeholder.setVisibility(View.VISIBLE);
         }
     }
 

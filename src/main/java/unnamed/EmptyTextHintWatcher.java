@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
+import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.RegisterTheNganHangActivity;
 
@@ -30,9 +31,9 @@ public final class EmptyTextHintWatcher implements TextWatcher {
         // from non-empty. A length of 0 makes the hint visible (0); any other length hides it (8,
         // GONE).
         if (charSequence.length() != 0) {
-            this.hintView.setVisibility(8);
+            this.hintView.setVisibility(View.GONE);
         } else {
-            this.hintView.setVisibility(0);
+            this.hintView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
 
 import com.bumptech.glide.request.target.Target;
 
@@ -25,7 +26,7 @@ public final class ExchangeLpointImageLoadListener implements GlideRequestListen
 
     @Override
     public boolean onResourceReady(Object obj, Object obj2, Target target, boolean z, boolean z2) {
-        this.activity.progressBarImage.setVisibility(8);
+        this.activity.progressBarImage.setVisibility(View.GONE);
         // The connection is checked only after a successful load. Without one, showDialog is
         // called with MainActivity.
         if (!NetworkUtil.checkInternet(this.activity)) {

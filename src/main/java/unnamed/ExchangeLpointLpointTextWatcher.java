@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ExchangeLpointActivity;
 
@@ -32,7 +33,7 @@ public final class ExchangeLpointLpointTextWatcher implements TextWatcher {
                     this.activity.vPointAmount = 0;
                 }
                 if (this.activity.vPointAmount == 0) {
-                    this.activity.ln_phi_point.setVisibility(4);
+                    this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
                     return;
                 } else if (this.activity.vPointAmount <= 0) {
                     return;
@@ -45,9 +46,9 @@ public final class ExchangeLpointLpointTextWatcher implements TextWatcher {
                             round = this.activity.vPointCost;
                         }
                         if (round == 0) {
-                            this.activity.ln_phi_point.setVisibility(4);
+                            this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
                         } else {
-                            this.activity.ln_phi_point.setVisibility(0);
+                            this.activity.ln_phi_point.setVisibility(View.VISIBLE);
                         }
                         valueOf = String.valueOf(round);
                         this.activity.text7.setText(String.format(this.activity.getResources().getString(R.string.exchange_fee_vpoint), new Object[]{valueOf}));
@@ -56,12 +57,12 @@ public final class ExchangeLpointLpointTextWatcher implements TextWatcher {
                         this.activity.nhapdiem_l_point.setText(String.valueOf(this.activity.vPointAmount * this.activity.lPointStep));
                         return;
                     }
-                    this.activity.ln_canh_bao.setVisibility(8);
+                    this.activity.ln_canh_bao.setVisibility(View.GONE);
                 }
             }
             // This is reached for amounts above vPointMaximum or a mode other than 0. The fee row is
             // hidden and the label resets to "Vpoint".
-            this.activity.ln_phi_point.setVisibility(4);
+            this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
             this.activity.text7.setText("Vpoint");
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.ExchangeLpointActivity;
 
@@ -22,7 +23,7 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
             int round;
             String valueOf;
             if (charSequence.length() <= 0 || charSequence.equals(0)) {
-                this.activity.ln_phi_point.setVisibility(4);
+                this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
                 this.activity.text7.setText("Vpoint");
                 return;
             }
@@ -34,23 +35,23 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
                 this.activity.lPointAmount = 0;
             }
             if (this.activity.lPointAmount == 0) {
-                this.activity.ln_phi_point.setVisibility(4);
+                this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
                 return;
             }
-            this.activity.ln_phi_point.setVisibility(0);
+            this.activity.ln_phi_point.setVisibility(View.VISIBLE);
             if (this.activity.lPointAmount > this.activity.lPointMaximum) {
-                this.activity.ln_phi_point.setVisibility(4);
+                this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
                 this.activity.text7.setText("Vpoint");
             } else if (this.activity.lPointStep > 0) {
                 // An amount that is not a whole multiple of lPointStep shows the warning with the
                 // step value and hides the fee.
                 if (this.activity.lPointAmount % this.activity.lPointStep > 0) {
-                    this.activity.ln_phi_point.setVisibility(4);
-                    this.activity.ln_canh_bao.setVisibility(0);
+                    this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
+                    this.activity.ln_canh_bao.setVisibility(View.VISIBLE);
                     this.activity.text14.setText(String.format(this.activity.getResources().getString(R.string.exchange_step_warning), new Object[]{String.valueOf(this.activity.lPointStep)}));
                 } else if (this.activity.lPointAmount % this.activity.lPointStep == 0) {
-                    this.activity.ln_canh_bao.setVisibility(8);
-                    this.activity.ln_phi_point.setVisibility(0);
+                    this.activity.ln_canh_bao.setVisibility(View.GONE);
+                    this.activity.ln_phi_point.setVisibility(View.VISIBLE);
                     // For example, 1000 L points with a step of 100 give 10 V points.
                     i = this.activity.lPointAmount / this.activity.lPointStep;
                     this.activity.nhapdiem_v_point.setText(String.valueOf(i));
@@ -62,9 +63,9 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
                         round = this.activity.lPointCost;
                     }
                     if (round == 0) {
-                        this.activity.ln_phi_point.setVisibility(4);
+                        this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
                     } else {
-                        this.activity.ln_phi_point.setVisibility(0);
+                        this.activity.ln_phi_point.setVisibility(View.VISIBLE);
                     }
                     valueOf = String.valueOf(round);
                     this.activity.text7.setText(String.format(this.activity.getResources().getString(R.string.exchange_fee_lpoint), new Object[]{valueOf}));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
+import android.view.View;
 
 import retrofit2.Response;
 
@@ -21,19 +22,19 @@ public final class HistoryPointResponseCallback implements ApiCallback<HistoryPo
     public final void onResponse(Response<HistoryPointResponse> response) {
         // Hide the loading indicator first so it disappears on every response, whatever the body
         // holds.
-        this.activity.imgLoading.setVisibility(8);
+        this.activity.imgLoading.setVisibility(View.GONE);
         SafeIterableMap$1.saveCookie(activity, response);
         if (response.body() != null) {
             HistoryPointResponse body = response.body();
             if (HistoryPointActivity.showPage(this.activity, body)) {
                 return;
             }
-            this.activity.lo_null.setVisibility(0);
-            this.activity.rcvDanhSach.setVisibility(8);
+            this.activity.lo_null.setVisibility(View.VISIBLE);
+            this.activity.rcvDanhSach.setVisibility(View.GONE);
             return;
         }
-        this.activity.lo_null.setVisibility(0);
-        this.activity.rcvDanhSach.setVisibility(8);
+        this.activity.lo_null.setVisibility(View.VISIBLE);
+        this.activity.rcvDanhSach.setVisibility(View.GONE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class HistoryPointResponseCallback implements ApiCallback<HistoryPo
         // Only Exception subclasses hide the loader and show the dialog. Other throwables are
         // dropped silently.
         if (error instanceof Exception) {
-            this.activity.imgLoading.setVisibility(8);
+            this.activity.imgLoading.setVisibility(View.GONE);
             SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
         }
     }

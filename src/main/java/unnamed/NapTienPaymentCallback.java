@@ -23,7 +23,7 @@ public final class NapTienPaymentCallback implements ApiCallback<PaymentResponse
         InputMethodManager inputMethodManager;
         // The loading indicator is hidden before the body is checked, so it disappears on every
         // reply.
-        this.activity.imgLoading.setVisibility(8);
+        this.activity.imgLoading.setVisibility(View.GONE);
         SafeIterableMap$1.saveCookie(this.activity, response);
         if (response.body() != null) {
             if (response.body().code.intValue() == 200) {
@@ -35,8 +35,8 @@ public final class NapTienPaymentCallback implements ApiCallback<PaymentResponse
                     inputMethodManager = (InputMethodManager) this.activity.getSystemService("input_method");
                     inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
-                this.activity.ln_chua_thanh_toan.setVisibility(8);
-                this.activity.ln_thanh_cong.setVisibility(0);
+                this.activity.ln_chua_thanh_toan.setVisibility(View.GONE);
+                this.activity.ln_thanh_cong.setVisibility(View.VISIBLE);
             } else {
                 PaymentResponse body = response.body();
                 SafeIterableMap$1.showDialogToast(this.activity, body.message);
@@ -47,7 +47,7 @@ public final class NapTienPaymentCallback implements ApiCallback<PaymentResponse
     @Override
     public final void onFailure(Throwable th) {
         // Every failure hides the indicator and shows the network-error dialog.
-        this.activity.imgLoading.setVisibility(8);
+        this.activity.imgLoading.setVisibility(View.GONE);
         SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.NapTienActivity;
 
@@ -21,7 +22,7 @@ public final class NapTienPhoneWatcher implements TextWatcher {
             this.activity.tongtien.setText(NapTienActivity.getTotalAmount(this.activity));
             return;
         }
-        this.activity.ln_check_vina.setVisibility(8);
+        this.activity.ln_check_vina.setVisibility(View.GONE);
         NapTienActivity.resetFromActivity(this.activity);
     }
 

@@ -80,10 +80,10 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
          String[] chuoi = value.split("%");
          holder.percent.setText(chuoi[0]);
          holder.percent.setTypeface(face);
-         holder.ln_tichdiem.setVisibility(0);
+         holder.ln_tichdiem.setVisibility(View.VISIBLE);
          Log.d("Jane", chuoi[0]);
       } else {
-         holder.ln_tichdiem.setVisibility(8);
+         holder.ln_tichdiem.setVisibility(View.GONE);
       }
 
       if(SafeIterableMap$1.checkNull(item.getImageId())) {
