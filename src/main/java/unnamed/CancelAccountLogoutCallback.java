@@ -40,7 +40,7 @@ public final class CancelAccountLogoutCallback implements ApiCallback<ApiRespons
         }
         else {
             // A null body gets a short toast, while a non-200 body gets no feedback.
-            Toast.makeText(this.fragment.getActivity(), R.string.lbl_failed, 0).show();
+            Toast.makeText(this.fragment.getActivity(), R.string.lbl_failed, Toast.LENGTH_SHORT).show();
         }
     }
     

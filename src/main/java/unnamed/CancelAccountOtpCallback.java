@@ -30,7 +30,7 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
             CancelAccountResponse body = response.body();
             if (body.getStatus().equals(200)) {
                 // Toast length 0 is LENGTH_SHORT.
-                Toast.makeText(this.activity.getApplicationContext(), "Mã OTP được gửi về điện thoại", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "Mã OTP được gửi về điện thoại", Toast.LENGTH_SHORT).show();
                 GenOTPHuyTaiKhoanFragment fragment = new GenOTPHuyTaiKhoanFragment();
                 FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.container, fragment);

@@ -21,6 +21,6 @@ public final class JsToastBridge {
      */
     @JavascriptInterface
     public final void showToast(String message) {
-        Toast.makeText(this.context, message, 0).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -34,10 +34,10 @@ public final class MessageOtpCallback implements ApiCallback<ApiResponse> {
             final ApiResponse body = response.body();
             if (body.status_code.equals(200)) {
                 if (this.messageType == 0) {
-                    Toast.makeText(this.fragment.getActivity(), "Hủy tin nhắn thành công.", 0).show();
+                    Toast.makeText(this.fragment.getActivity(), "Hủy tin nhắn thành công.", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    Toast.makeText(this.fragment.getActivity(), "Đăng ký tin nhắn thành công.", 0).show();
+                    Toast.makeText(this.fragment.getActivity(), "Đăng ký tin nhắn thành công.", Toast.LENGTH_SHORT).show();
                 }
                 // On success the fragment is removed and its activity finished, so the screen
                 // always closes.

@@ -19,6 +19,6 @@ public final class NapTheJsInterface {
      */
     @JavascriptInterface
     public final void showToast(String str) {
-        Toast.makeText(this.context, str, 0).show();
+        Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
     }
 }

@@ -43,7 +43,7 @@ public final class UpdateUserInfoCallback implements ApiCallback<ApiResponse> {
                     InfoDetailUserFragment.getAppPreferences(this.fragment).setUserSex(2);
                 }
                 InfoDetailUserFragment.getAppPreferences(this.fragment).setUserBirth(this.fragment.txtBirthday.getText().toString().trim());
-                Toast.makeText(this.fragment.getContext(), "Cập nhật thành công.", 0).show();
+                Toast.makeText(this.fragment.getContext(), "Cập nhật thành công.", Toast.LENGTH_SHORT).show();
                 this.fragment.getFragmentManager().beginTransaction().remove(this.fragment).commit();
                 // The intent is read before finish so the same activity restarts with its original
                 // intent.
