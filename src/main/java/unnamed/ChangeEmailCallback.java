@@ -181,7 +181,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
                         default:
                             // Unmatched codes get the formatted generic message, with a single
                             // format argument passed.
-                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(R.string.lbl_failed_error), new Object[]{errorCode}));
+                            SafeIterableMap$1.showDialogToast(this.fragment.getActivity(), String.format(this.fragment.getResources().getString(R.string.lbl_failed_error), errorCode));
                             return;
                     }
             }

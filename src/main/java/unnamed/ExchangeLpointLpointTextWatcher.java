@@ -51,7 +51,7 @@ public final class ExchangeLpointLpointTextWatcher implements TextWatcher {
                             this.activity.ln_phi_point.setVisibility(View.VISIBLE);
                         }
                         valueOf = String.valueOf(round);
-                        this.activity.text7.setText(String.format(this.activity.getResources().getString(R.string.exchange_fee_vpoint), new Object[]{valueOf}));
+                        this.activity.text7.setText(String.format(this.activity.getResources().getString(R.string.exchange_fee_vpoint), valueOf));
                         // The L points shown are vPointAmount times lPointStep, for example 5 ×
                         // 100 = 500.
                         this.activity.nhapdiem_l_point.setText(String.valueOf(this.activity.vPointAmount * this.activity.lPointStep));

@@ -48,7 +48,7 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
                 if (this.activity.lPointAmount % this.activity.lPointStep > 0) {
                     this.activity.ln_phi_point.setVisibility(View.INVISIBLE);
                     this.activity.ln_canh_bao.setVisibility(View.VISIBLE);
-                    this.activity.text14.setText(String.format(this.activity.getResources().getString(R.string.exchange_step_warning), new Object[]{String.valueOf(this.activity.lPointStep)}));
+                    this.activity.text14.setText(String.format(this.activity.getResources().getString(R.string.exchange_step_warning), String.valueOf(this.activity.lPointStep)));
                 } else if (this.activity.lPointAmount % this.activity.lPointStep == 0) {
                     this.activity.ln_canh_bao.setVisibility(View.GONE);
                     this.activity.ln_phi_point.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public final class ExchangeLpointVpointTextWatcher implements TextWatcher {
                         this.activity.ln_phi_point.setVisibility(View.VISIBLE);
                     }
                     valueOf = String.valueOf(round);
-                    this.activity.text7.setText(String.format(this.activity.getResources().getString(R.string.exchange_fee_lpoint), new Object[]{valueOf}));
+                    this.activity.text7.setText(String.format(this.activity.getResources().getString(R.string.exchange_fee_lpoint), valueOf));
                 }
             }
         }

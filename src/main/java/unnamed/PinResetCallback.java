@@ -109,7 +109,7 @@ public final class PinResetCallback implements ApiCallback<ApiResponse> {
                     default:
                         // Unknown codes are put into a format string resource, so the user sees
                         // the raw code.
-                        SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(R.string.lbl_failed_error), new Object[]{response.body().getError_code()}));
+                        SafeIterableMap$1.showDialogToast(this.activity, String.format(this.activity.getResources().getString(R.string.lbl_failed_error), response.body().getError_code()));
                         return;
                 }
             } catch (Exception e) {

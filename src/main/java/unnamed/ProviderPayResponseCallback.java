@@ -23,7 +23,7 @@ public final class ProviderPayResponseCallback implements ApiCallback<ProviderPa
         if (response.body() != null) {
             ProviderPayResponse body = response.body();
             // The status is compared by int value, so a null status throws here.
-            if (body.getStatus().intValue() == Integer.parseInt("200")) {
+            if (body.getStatus().intValue() == 200) {
                 ProviderPayResponse rs = response.body();
                 ProviderPayActivity1.showProviders(this.activity, rs.getData());
             }
