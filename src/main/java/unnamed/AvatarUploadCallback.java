@@ -54,7 +54,7 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
         int errorIndex = -1;
         // The hash picks a candidate code and equals confirms it. The short codes ERR_0 and ERR_01
         // get their own branches, and unmatched codes keep index -1.
-        switch(errorCode.hashCode()) {
+        switch(String.valueOf(errorCode).hashCode()) {
             case -1845947011:
                 if(errorCode.equals("ERR_010101")) {
                     errorIndex = 0;

@@ -46,7 +46,7 @@ public final class CancelAccountOtpCallback implements ApiCallback<CancelAccount
             int errorIndex = -1;
             // The hash picks a candidate code and equals confirms it, because different strings
             // can share a hash. Any unmatched code leaves the index at -1.
-            switch (errorCode.hashCode()) {
+            switch (String.valueOf(errorCode).hashCode()) {
                 case -1846869569:
                     if (errorCode.equals("ERR_000203")) {
                         errorIndex = 4;

@@ -101,7 +101,7 @@ public final class ChangeEmailCallback implements ApiCallback<ApiResponse> {
                     int obj = -1;
                     // The string match takes two steps. The hash only narrows the case and equals
                     // confirms it, because different strings can share a hash.
-                    switch (errorCode.hashCode()) {
+                    switch (String.valueOf(errorCode).hashCode()) {
                         case -1846871494:
                             if (errorCode.equals("ERR_000000")) {
                                 obj = 6;

@@ -53,7 +53,7 @@ public final class ChangePasswordCallback implements ApiCallback<ApiResponse> {
             int obj = -1;
             // The hash narrows the case and equals confirms it. obj links to the second switch and
             // stays -1 for codes not listed.
-            switch (errorCode.hashCode()) {
+            switch (String.valueOf(errorCode).hashCode()) {
                 case -1845947011:
                     if (errorCode.equals("ERR_010101")) {
                         obj = 0;

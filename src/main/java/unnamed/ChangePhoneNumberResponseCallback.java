@@ -48,7 +48,7 @@ public final class ChangePhoneNumberResponseCallback implements ApiCallback<ApiR
                 byte index = -1;
                 // The hash picks a candidate and equals confirms it, so each case value must be
                 // String.hashCode of its literal; a non-matching code leaves index at -1.
-                switch (errorCode.hashCode()) {
+                switch (String.valueOf(errorCode).hashCode()) {
                     case -1846871494:
                         if (errorCode.equals("ERR_000000")) {
                             index = 6;

@@ -41,7 +41,7 @@ public final class ExchangeLpointErrorCallback implements ApiCallback<InfoUserRe
 				SafeIterableMap$1.showDialogToast(activity, response.body().getMessage());
 				return;
 			}
-			switch (errorCode) {
+			switch (errorCode == null ? "" : errorCode) {
 				case "ERR_010101":
 					SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.err_010101));
 					break;

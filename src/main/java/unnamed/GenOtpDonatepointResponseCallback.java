@@ -38,7 +38,7 @@ public final class GenOtpDonatepointResponseCallback implements ApiCallback<ApiR
                 // hashCode narrows to a candidate and equals confirms it, so a code with the same
                 // hash but other text keeps index -1. Each case value is String.hashCode of its
                 // literal, e.g. "001" = 48·961 + 48·31 + 49 = 47665, and "0005" gives 1477637.
-                switch (errorCode.hashCode()) {
+                switch (String.valueOf(errorCode).hashCode()) {
                     case -1845947011:
                         if (errorCode.equals("ERR_010101")) {
                             index = 0;

@@ -36,7 +36,7 @@ public final class LoginCallback2 implements ApiCallback<LoginResponse> {
             int obj = -1;
             // The obj numbers do not follow the code suffixes: ERR_LOGIN_02 maps to 3 and
             // ERR_LOGIN_03 maps to 2.
-            switch (errorCode.hashCode()) {
+            switch (String.valueOf(errorCode).hashCode()) {
                 case -1845945089:
                     if (errorCode.equals("ERR_010301")) {
                         obj = 0;

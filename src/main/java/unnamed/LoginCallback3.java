@@ -38,8 +38,8 @@ public final class LoginCallback3 implements ApiCallback<LoginResponse> {
       } else{
         LoginResponse loginResponse = res.body();
 
-        // A null message id makes this switch throw NullPointerException.
-        switch (loginResponse.getMessageId()) {
+        // A null message id reads as "null" and ends in the default branch.
+        switch (String.valueOf(loginResponse.getMessageId())) {
           case "ERR_010301":
             SafeIterableMap$1.showDialogToast(register.getContext(),
                 "Tên đăng nhập hoặc mật khẩu không chính xác");

@@ -34,7 +34,7 @@ public final class MenuErrorCodeCallback implements ApiCallback<ApiResponse> {
         activity.startActivity(new Intent(activity, ExchangeLpointActivity.class));
         return;
       }
-      switch (objMess.getErrorCode()){
+      switch (String.valueOf(objMess.getErrorCode())){
         case "ERR_010301":
           SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.err_010301));
           break;

@@ -35,7 +35,7 @@ public final class MuaTheCaoErrorCallback implements ApiCallback<LowerLimitedRes
                 // The case labels are String.hashCode values of the literals. A hash match only
                 // narrows the choice, and equals must confirm it because different strings can
                 // share a hash.
-                switch (response.body().errorCode.hashCode()) {
+                switch (String.valueOf(response.body().errorCode).hashCode()) {
                     case -1845947011:
                         if (response.body().errorCode.equals("ERR_010101")) {
                             c = 0;

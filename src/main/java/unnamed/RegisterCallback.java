@@ -84,9 +84,8 @@ public final class RegisterCallback implements ApiCallback<RegisterResponse> {
       } else {
         RegisterResponse registerResponse = res.body();
 
-        // A String switch throws NullPointerException on a null message id, so every non-200 reply
-        // must carry one.
-        switch (registerResponse.getMessageId()) {
+        // A null message id reads as "null" and ends in the default branch.
+        switch (String.valueOf(registerResponse.getMessageId())) {
           case "ERR_000203":
             SafeIterableMap$1.showDialogToast(register.getActivity(),
                 "Không tồn tại người giới thiệu có số điện thoại đã nhập");

@@ -30,7 +30,7 @@ public final class UuDaiDetailResponseCallback implements ApiCallback<UuDaiDetai
       } else {
         // Each known error code maps to its own string resource. The four ids here are
         // consecutive.
-        switch (result.getErrorCode()) {
+        switch (String.valueOf(result.getErrorCode())) {
           case "ERR_010101": {
             SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.ERR_010101));
             break;
