@@ -25,14 +25,11 @@ public final class AvatarIdUploadCallback
     }
 
     /**
-     * Only IOException failures are reported, shown as a long toast of the throwable's text; any
-     * other failure is silent.
+     * Every failure is reported, shown as a long toast of the throwable's text.
      */
     @Override
     public final void onFailure(Throwable throwable) {
-        if (throwable instanceof IOException) {
-            InfoUserActivity infoUserActivity = this.activity;
-            Toast.makeText(infoUserActivity.getApplicationContext(), throwable.toString(), Toast.LENGTH_LONG).show();
-        }
+        InfoUserActivity infoUserActivity = this.activity;
+        Toast.makeText(infoUserActivity.getApplicationContext(), throwable.toString(), Toast.LENGTH_LONG).show();
     }
 }

@@ -7,7 +7,6 @@ import android.arch.core.internal.SafeIterableMap$1;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
 
-import java.io.IOException;
 import java.util.UUID;
 
 import retrofit2.Response;
@@ -124,10 +123,6 @@ public final class AvatarUploadCallback implements ApiCallback<AvatarUploadRespo
 
     @Override
     public final void onFailure(Throwable error) {
-        // Only IOException failures show the dialog. Other throwables pass silently.
-        if(error instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
-        }
-
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

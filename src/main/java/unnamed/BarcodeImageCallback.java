@@ -4,7 +4,6 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
@@ -38,10 +37,6 @@ public final class BarcodeImageCallback implements ApiCallback<ResponseBody> {
 
     @Override
     public final void onFailure(Throwable error) {
-
-        // Only IOException shows a toast. Any other failure is silent.
-        if (error instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
     }
 }

@@ -4,7 +4,6 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
@@ -37,9 +36,6 @@ public final class CaptchaImageCallback implements ApiCallback<ResponseBody> {
 
     @Override
     public final void onFailure(Throwable error) {
-        // Only IOException failures, such as a lost connection, show a message.
-        if (error instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_ket_noi));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_ket_noi));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.graphics.BitmapFactory;
 
-import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
@@ -37,9 +36,6 @@ public final class CaptchaImageCallback2 implements ApiCallback<ResponseBody> {
 
     @Override
     public final void onFailure(Throwable er) {
-        // Only I/O failures show a dialog; other errors end without a message.
-        if (er instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
-        }
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -45,8 +44,6 @@ public final class CaptchaResponseCallback implements ApiCallback<CaptchaRespons
 
     @Override
     public final void onFailure(Throwable error) {
-        if (error instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_ket_noi));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.loi_ket_noi));
     }
 }

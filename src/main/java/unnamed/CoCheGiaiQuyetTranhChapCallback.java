@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -29,9 +28,6 @@ public final class CoCheGiaiQuyetTranhChapCallback implements ApiCallback<CoCheR
 
     @Override
     public final void onFailure(Throwable t) {
-        // Only I/O failures show the network error; other throwables pass silently.
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.network_exception));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.network_exception));
     }
 }

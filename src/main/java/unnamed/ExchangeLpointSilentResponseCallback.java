@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -48,8 +47,6 @@ public final class ExchangeLpointSilentResponseCallback implements ApiCallback<E
 
     @Override
     public void onFailure(Throwable th) {
-        if (th instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
-        }
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -19,11 +18,7 @@ public final class FaqCallback implements ApiCallback<FaqResponse> {
 
 	@Override
 	public void onFailure(Throwable t) {
-		// Non-IO failures are silent. No loading image is touched here, unlike the exchange
-		// callbacks.
-		if (t instanceof IOException) {
-			SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-		}
+		SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
 	}
 
 	@Override

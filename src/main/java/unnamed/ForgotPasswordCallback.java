@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -29,9 +28,7 @@ public final class ForgotPasswordCallback implements ApiCallback<InfoUserRespons
 
 	@Override
 	public void onFailure(Throwable t) {
-		if (t instanceof IOException) {
-			SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-		}
+		SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
@@ -22,10 +21,7 @@ public final class ForgotPasswordImageCallback implements ApiCallback<ResponseBo
 
 	@Override
 	public void onFailure(Throwable t) {
-		// Only IOException failures show the no-internet toast. Other failures are silent.
-		if (t instanceof IOException) {
-			SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-		}
+		SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -29,12 +28,7 @@ public final class InfoUserCallback implements ApiCallback<ChangePassResponse> {
 
     @Override
     public final void onFailure(Throwable error) {
-        // Only IOException failures, such as network or stream errors, show the dialog. Other
-        // throwables pass silently.
-        if(error instanceof IOException) {
-            InfoUserActivity target = this.activity;
-            SafeIterableMap$1.showDialogToast(target, this.activity.getString(R.string.lbl_failed));
-        }
-
+        InfoUserActivity target = this.activity;
+        SafeIterableMap$1.showDialogToast(target, this.activity.getString(R.string.lbl_failed));
     }
 }

@@ -46,12 +46,10 @@ public final class MenuActivityBasicCallback implements ApiCallback<ChangePassRe
   }
 
   /**
-   * Only IOException shows the timeout dialog; any other failure is silent.
+   * Every failure shows the timeout dialog.
    */
   @Override
   public final void onFailure(Throwable t) {
-    if(t instanceof IOException){
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.error_timeout));
-    }
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.error_timeout));
   }
 }

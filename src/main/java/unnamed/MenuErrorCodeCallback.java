@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.content.Intent;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -62,9 +61,6 @@ public final class MenuErrorCodeCallback implements ApiCallback<ApiResponse> {
 
   @Override
   public final void onFailure(Throwable t) {
-    // Only IOException shows the timeout dialog; other failures are silent.
-    if(t instanceof IOException){
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.error_timeout));
-    }
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.error_timeout));
   }
 }

@@ -4,7 +4,6 @@ import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 import android.widget.Toast;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -56,9 +55,6 @@ public final class MenuLogoutCallback implements ApiCallback<ApiResponse> {
 
   @Override
   public final void onFailure(Throwable t) {
-    // Only IOException shows the timeout dialog; other failures are silent.
-    if(t instanceof IOException){
-      SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.error_timeout));
-    }
+    SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.error_timeout));
   }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -30,9 +29,6 @@ public final class MuaTheCaoBasicCallback implements ApiCallback<BasicResponse> 
 
     @Override
     public final void onFailure(Throwable th) {
-        // Only I/O failures show the network-error dialog. Any other throwable gets no message.
-        if (th instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
-        }
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
     }
 }

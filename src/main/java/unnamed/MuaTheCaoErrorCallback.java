@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -92,9 +91,6 @@ public final class MuaTheCaoErrorCallback implements ApiCallback<LowerLimitedRes
 
     @Override
     public final void onFailure(Throwable th) {
-        // Only I/O failures show the network-error dialog. Other throwables are dropped.
-        if (th instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
-        }
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.func_network_error));
     }
 }

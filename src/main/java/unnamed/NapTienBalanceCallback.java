@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -35,9 +34,6 @@ public final class NapTienBalanceCallback implements ApiCallback<LowerLimitedRes
 
     @Override
     public final void onFailure(Throwable t) {
-        // Any failure other than IOException shows nothing.
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

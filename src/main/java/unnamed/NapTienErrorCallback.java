@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -58,10 +57,6 @@ public final class NapTienErrorCallback implements ApiCallback<ApiResponse> {
 
     @Override
     public final void onFailure(Throwable t) {
-        // Only IOException failures reach the user; any other Throwable is dropped without a
-        // message.
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -56,9 +55,6 @@ public final class NapTienErrorRetryCallback implements ApiCallback<ApiResponse>
 
     @Override
     public final void onFailure(Throwable t) {
-        // Other Throwable types show nothing.
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

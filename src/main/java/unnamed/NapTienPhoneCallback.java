@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -41,11 +40,7 @@ public final class NapTienPhoneCallback implements ApiCallback<PhoneResponse> {
 
     @Override
     public final void onFailure(Throwable t) {
-        // Hidden before the type check, so any failure removes the loading image, not just an
-        // IOException.
         activity.imgLoading.setVisibility(View.GONE);
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.arch.core.internal.SafeIterableMap$1;
 import android.view.View;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -42,10 +41,7 @@ public final class NapTienPhoneErrorCallback implements ApiCallback<PhoneErrorRe
 
     @Override
     public final void onFailure(Throwable t) {
-        // Runs for every Throwable, while the toast below appears only for IOException.
         activity.imgLoading.setVisibility(View.GONE);
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -35,9 +34,6 @@ public final class NapTienPhoneResultCallback implements ApiCallback<PhoneResult
 
     @Override
     public final void onFailure(Throwable t) {
-        // Only IOException failures show no_internet; others are ignored.
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -37,9 +36,6 @@ public final class NapTienStatusCallback implements ApiCallback<StatusResponse> 
 
     @Override
     public final void onFailure(Throwable t) {
-        // Only IOException failures show the no_internet toast; any other failure is ignored.
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

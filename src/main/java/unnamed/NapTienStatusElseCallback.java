@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -32,9 +31,6 @@ public final class NapTienStatusElseCallback implements ApiCallback<StatusOtherR
 
     @Override
     public final void onFailure(Throwable t) {
-        // Only IOException failures reach the user, as the no_internet toast.
-        if (t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.no_internet));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -32,10 +31,6 @@ public final class ProviderPayResponseCallback implements ApiCallback<ProviderPa
 
     @Override
     public final void onFailure(Throwable er) {
-        // Only I/O failures show the string-resource dialog; any other error ends without a
-        // message.
-        if (er instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
-        }
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -33,10 +32,6 @@ public final class RegisterBankCallback implements ApiCallback<ChangePassRespons
 
     @Override // unnamed.ApiCallback
     public final void onFailure(Throwable th) {
-        // Only an IOException shows a message. Any other failure is dropped without telling the
-        // user.
-        if (th instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
-        }
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -33,10 +32,6 @@ public final class StoreMapCallback
 
     @Override
     public final void onFailure(Throwable throwable) {
-        // Only IOException failures show the network-error dialog; any other throwable passes
-        // silently.
-        if (throwable instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.noti_error_network));
-        }
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.noti_error_network));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -26,8 +25,6 @@ public final class ThanhPhoResponseCallback implements ApiCallback<ThanhPhoRespo
 
     @Override
     public final void onFailure(Throwable t) {
-        if(t instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
-        }
+        SafeIterableMap$1.showDialogToast(activity, activity.getString(R.string.lbl_failed));
     }
 }

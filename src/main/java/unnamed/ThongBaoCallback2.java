@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -27,10 +26,6 @@ public final class ThongBaoCallback2 implements ApiCallback<NotificationResponse
 
     @Override
     public final void onFailure(Throwable throwable) {
-        // Only an IOException produces the error dialog. Any other failure passes without feedback
-        // to the user.
-        if (throwable instanceof IOException) {
-            SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
-        }
+        SafeIterableMap$1.showDialogToast(this.activity, this.activity.getString(R.string.lbl_failed));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap$1;
 
-import java.io.IOException;
 
 import retrofit2.Response;
 
@@ -29,9 +28,6 @@ public final class TroGiupResponseCallback implements ApiCallback<TroGiupRespons
 
   @Override
   public final void onFailure(java.lang.Throwable t) {
-    // Only IOException failures show a toast. Other throwables are dropped without a message.
-    if (t instanceof IOException) {
-      SafeIterableMap$1.showDialogToast(activity,activity.getString(R.string.lbl_failed));
-    }
+    SafeIterableMap$1.showDialogToast(activity,activity.getString(R.string.lbl_failed));
   }
 }
