@@ -74,6 +74,8 @@ public class HistoryPointAdapterNew extends RecyclerAdapter<RecyclerView.ViewHol
             // A dd/MM/yyyy date becomes "dd thg MM yyyy", with the parts separated by spaces.
             String _day = splDay[0] + " thg " + splDay[1] + " " + splDay[2];
             historyHolder.day.setText(_day);
+         } else {
+            historyHolder.day.setText("");
          }
 
          if(SafeIterableMap$1.checkNull((Object)item.getDate())) {
@@ -83,25 +85,35 @@ public class HistoryPointAdapterNew extends RecyclerAdapter<RecyclerView.ViewHol
             String[] splGio = gio.split(":");
             gio = splGio[0] + ":" + splGio[1];
             historyHolder.time.setText(gio);
+         } else {
+            historyHolder.time.setText("");
          }
 
          if(SafeIterableMap$1.checkNull(item.getMerchantName())) {
             historyHolder.tenMerchant.setText(item.getMerchantName());
+         } else {
+            historyHolder.tenMerchant.setText("");
          }
 
          if(SafeIterableMap$1.checkNull(item.getAddress())) {
             historyHolder.tenDiaChi.setText(item.getAddress());
             historyHolder.tenDiaChi.setTypeface(face);
+         } else {
+            historyHolder.tenDiaChi.setText("");
          }
 
          if(SafeIterableMap$1.checkNull(item.getPoint())) {
             // Earned points get a plus sign; spent points carry their minus sign.
             historyHolder.diem.setText((item.getPoint().intValue() > 0 ? "+" : "") + item.getPoint().intValue());
+         } else {
+            historyHolder.diem.setText("");
          }
 
          if(SafeIterableMap$1.checkNull(item.getType())) {
             historyHolder.loaiDiem.setText(item.getType());
             historyHolder.loaiDiem.setTypeface(face);
+         } else {
+            historyHolder.loaiDiem.setText("");
          }
       }
 

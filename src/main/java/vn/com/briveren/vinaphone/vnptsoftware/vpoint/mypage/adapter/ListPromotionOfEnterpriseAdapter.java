@@ -56,21 +56,29 @@ public final class ListPromotionOfEnterpriseAdapter extends RecyclerAdapter {
       if(SafeIterableMap$1.checkNull(item.getCategoryName())) {
          holder.tenDanhMuc.setText(item.getCategoryName());
          holder.tenDanhMuc.setTypeface(face);
+      } else {
+         holder.tenDanhMuc.setText("");
       }
 
       if(SafeIterableMap$1.checkNull(item.getMerchantName())) {
          holder.tenMerchant.setText(item.getMerchantName());
          holder.tenMerchant.setTypeface(face);
+      } else {
+         holder.tenMerchant.setText("");
       }
 
       if(SafeIterableMap$1.checkNull(item.getTitle())) {
          holder.tieuDe.setText(item.getTitle());
          holder.tieuDe.setTypeface(faceBold);
+      } else {
+         holder.tieuDe.setText("");
       }
 
       if(SafeIterableMap$1.checkNull(item.getDescription())) {
          holder.moTa.setText(item.getDescription());
          holder.moTa.setTypeface(face);
+      } else {
+         holder.moTa.setText("");
       }
 
       // The percent text is cut at the first '%', so "20%" shows as "20". When there is no value,
