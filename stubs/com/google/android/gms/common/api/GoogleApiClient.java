@@ -25,7 +25,6 @@ import unnamed.PendingResult;
  */
 public class GoogleApiClient {
     private final List<ConnectionCallbacks> connectionCallbacks;
-    private boolean connecting;
     private boolean connected;
 
     GoogleApiClient(List<ConnectionCallbacks> connectionCallbacks) {
@@ -38,11 +37,7 @@ public class GoogleApiClient {
     }
 
     public void connect() {
-        connecting = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (!connecting) {
-                return;
-            }
             connected = true;
             for (ConnectionCallbacks callbacks : connectionCallbacks) {
                 callbacks.onConnected(null);
@@ -64,7 +59,6 @@ public class GoogleApiClient {
     }
 
     public void disconnect() {
-        connecting = false;
         connected = false;
     }
 
