@@ -88,6 +88,8 @@ public final class ConnectionlessPartialListener implements OnCompleteListener<V
 					}
 				}
 			}
+			// The waiting caller learns that the step finished, whether or not results were kept.
+			callback.onComplete();
 		}
 		finally
 		{

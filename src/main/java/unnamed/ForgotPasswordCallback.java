@@ -93,7 +93,7 @@ public final class ForgotPasswordCallback implements ApiCallback<InfoUserRespons
 						SafeIterableMap$1.showDialogToast(activity, "Bạn đã thực hiện đổi mật khẩu quá số lần quy định trong một ngày. Xin vui lòng thử lại sau.");
 						break;
 					case "ERR_FORGET_PASSWORD_02":
-						SafeIterableMap$1.showDialogToast(activity, String.format("Mã mạng %s đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay %s thành %s để lấy lại mật khẩu. Chi tiết liên hệ 18000000, trân trọng cảm ơn! ", response.body().getErrorCode(), response.body().getErrorCode(), response.body().getErrorCode()));
+						SafeIterableMap$1.showDialogToast(activity, String.format("Mã mạng %s đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay %s thành %s để lấy lại mật khẩu. Chi tiết liên hệ 18000000, trân trọng cảm ơn! ", response.body().getErrorParam(), response.body().getErrorParam(), response.body().getMessageParam()));
 						break;
 					default:
 						SafeIterableMap$1.showDialogToast(activity, String.format(activity.getResources().getString(R.string.unexpect_err),

@@ -19,6 +19,8 @@ import static vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.AccountJobsTe
 import android.os.Looper;
 import android.view.View;
 
+import java.io.IOException;
+
 import backend.BackendState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,7 +53,7 @@ public class AccountErrorsTest extends AppTest {
     }
 
     @Test
-    public void wrongPasswordsAreRefusedAndFiveLockTheLogin() {
+    public void wrongPasswordsAreRefusedAndFiveLockTheLogin() throws IOException {
         member("0911002001");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         for (int i = 1; i < 5; i++) {
@@ -62,6 +64,15 @@ public class AccountErrorsTest extends AppTest {
         assertEquals(locked, loginRefusal(login, "0911002001", "Pass@1234"));
         assertEquals("Định dạng số điện thoại chưa đúng, Quý khách vui lòng kiểm tra lại", loginRefusal(login, "09123", "Pass@1234"));
         assertTrue(loginRefusal(login, "01239998887", "Pass@1234").contains("Thay 0123 thành 083 để đăng nhập"));
+        // No answer at all (the backend unreachable): the network message, and the spinner goes.
+        int port = backend.getPort();
+        backend.stop();
+        try {
+            assertEquals(login.getString(R.string.noti_error_network), loginRefusal(login, "0911002001", "Pass@1234"));
+        } finally {
+            backend.start(port);
+        }
+        assertEquals(View.GONE, login.imgLoading.getVisibility());
 
         BackendState.Member m = member("0911002002");
         BackendState.Session session = signIn("0911002002");
@@ -91,6 +102,8 @@ public class AccountErrorsTest extends AppTest {
         type(register, R.id.txtOtp, "000000".equals(backend.lastOtp("0911002101")) ? "111111" : "000000");
         assertEquals(otpRefused, refusal(() -> click(register, R.id.btn_send_otp)));
         assertNull(backend.state().member("saiotp"));
+        offline(() -> assertEquals("Không có kết nối Internet.", refusal(() -> click(register, R.id.btn_send_otp))));
+        assertEquals(View.GONE, register.findViewById(R.id.imgLoading).getVisibility());
 
         BackendState.Member m = member("0911002102");
         signIn("0911002102");
@@ -125,6 +138,11 @@ public class AccountErrorsTest extends AppTest {
         type(forgot.getWindow().getDecorView(), R.id.txtCapcha, first + "X");
         assertEquals("Sai captcha", refusal(() -> click(forgot.getWindow().getDecorView(), R.id.btYes)));
         waitFor(() -> !first.equals(backend.lastCaptcha()));
+        String second = backend.lastCaptcha();
+        type(forgot.getWindow().getDecorView(), R.id.txtUser, "01231234567");
+        type(forgot.getWindow().getDecorView(), R.id.txtCapcha, second);
+        assertTrue(refusal(() -> click(forgot.getWindow().getDecorView(), R.id.btYes))
+                .contains("Mã mạng 0123 đã thay đổi. Đề nghị Quý khách nhập lại số điện thoại theo mã mạng mới: Thay 0123 thành 083"));
 
         BackendState.Session session = signIn("0911002201");
         QuenHoacTaoMaPinActivity reauth = Robolectric.buildActivity(QuenHoacTaoMaPinActivity.class).setup().get();

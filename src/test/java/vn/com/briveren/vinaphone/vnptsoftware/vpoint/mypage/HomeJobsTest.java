@@ -365,9 +365,17 @@ public class HomeJobsTest extends AppTest {
         ChiTietUuDaiActivity detail = open(shadowOf(offer.contentIntent).getSavedIntent());
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Tour Phú Quốc giảm 12%"));
 
-        // An offer push while the home is open goes to its receiver, which shows the message.
-        push(new RemoteMessage(data("title", "Ưu đãi", "body", "Giảm 30% hôm nay", "pushType", "2",
-                "notificatonType", "1", "newsId", "5", "merchantId", "7")));
+        // An offer push while the app is in the background goes to the tray, and its tap opens the offer.
+        RemoteMessage offerPush = new RemoteMessage(data("title", "Ưu đãi", "body", "Giảm 30% hôm nay", "pushType", "2",
+                "notificatonType", "1", "newsId", "5", "merchantId", "7"));
+        push(offerPush);
+        Notification tray = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()
+                .stream().filter(n -> "Giảm 30% hôm nay".equals(n.extras.getString(Notification.EXTRA_TEXT))).findFirst().get();
+        assertEquals(ChiTietUuDaiActivity.class.getName(), shadowOf(tray.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // The same push while the home is open in front goes to its receiver, which shows the message.
+        ProcessesShadow.foreground = true;
+        push(offerPush);
         assertEquals("Giảm 30% hôm nay", ShadowToast.getTextOfLatestToast());
         assertEquals(Integer.valueOf(5), EventBus.getDefault().getStickyEvent(SendIdDetailEvent.class).id);
 

@@ -60,6 +60,7 @@ public class TheCaoAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if ((position >= getItemCount() - 1) && moreDataAvailable && !loading && loadMoreListener != null) {
             loading = true;
+            loadMoreListener.onLoadMore();
         }
 
         if (getItemViewType(position) == TYPE_HISTORY) {

@@ -119,10 +119,10 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         newsId = data.getString("newsId");
                         merchantId = data.getString("merchantId");
                     }
-                    // When the process is not in the foreground, the push goes out as a local
+                    // When the process is in the foreground, the push goes out as a local
                     // "pushNotification" broadcast plus a ringtone. Otherwise a system
                     // notification is posted.
-                    if (!AndroidProcesses.isMyProcessInTheForeground()) {
+                    if (AndroidProcesses.isMyProcessInTheForeground()) {
                         Intent intent = new Intent("pushNotification");
                         intent.putExtra("message", message);
                         intent.putExtra("notificatonType", notificationType);
@@ -230,7 +230,7 @@ public class KriFirebaseMessagingService extends FirebaseMessagingService {
                         newsId = data.getString("newsId");
                         merchantId = data.getString("merchantId");
                     }
-                    if (!AndroidProcesses.isMyProcessInTheForeground()) {
+                    if (AndroidProcesses.isMyProcessInTheForeground()) {
                         Intent intent = new Intent("pushNotification");
                         intent.putExtra("message", messageField);
                         intent.putExtra("notificatonType", data.getString("notificatonType"));

@@ -42,11 +42,16 @@ public class LoginPresenterImpl implements ApiCallback {
     }
 
     /**
-     * Keeps the session cookie the login answer sets, then hands its body on.
+     * Keeps the session cookie the login answer sets, then hands its body on; an answer without
+     * one (a server error) is handled as a failure.
      */
     @Override
     public void onResponse(Response response) {
         SafeIterableMap$1.saveCookie((Context) loginView, response);
+        if (response.body() == null) {
+            onError(response);
+            return;
+        }
         onSuccess(response.body());
     }
 
@@ -59,6 +64,6 @@ public class LoginPresenterImpl implements ApiCallback {
 
     @Override
     public void onError(Object throwable) {
-
+        loginView.handleLoginError();
     }
 }

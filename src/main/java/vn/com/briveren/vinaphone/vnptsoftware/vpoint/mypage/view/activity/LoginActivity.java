@@ -192,6 +192,15 @@ public class LoginActivity extends BaseActivity implements LoginView{
         }
     }
 
+    /**
+     * No answer came (network or server error): the spinner goes and the network message shows.
+     */
+    @Override
+    public final void handleLoginError() {
+        imgLoading.setVisibility(View.GONE);
+        SafeIterableMap$1.showDialogToast(this, getString(R.string.noti_error_network));
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

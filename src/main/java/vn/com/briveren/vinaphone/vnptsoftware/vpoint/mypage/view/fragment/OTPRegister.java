@@ -145,6 +145,7 @@ public class OTPRegister extends Fragment {
                     } else {
                         // The offline dialog here targets UuDaiActivity, as in requestOtp, while
                         // loadProfile uses MainActivity.
+                        imgLoading.setVisibility(View.GONE);
                         SafeIterableMap$1.showDialog((Context) getActivity(), UuDaiActivity.class);
                     }
                 } else {
