@@ -16,6 +16,9 @@ import static vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.AccountJobsTe
 import static vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.AccountJobsTest.text;
 import static vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.AccountJobsTest.type;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +27,7 @@ import java.io.IOException;
 import backend.BackendState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vpoint.mypage.view.activity.CaiDatMaPinActivity;
@@ -102,8 +106,12 @@ public class AccountErrorsTest extends AppTest {
         type(register, R.id.txtOtp, "000000".equals(backend.lastOtp("0911002101")) ? "111111" : "000000");
         assertEquals(otpRefused, refusal(() -> click(register, R.id.btn_send_otp)));
         assertNull(backend.state().member("saiotp"));
-        offline(() -> assertEquals("Không có kết nối Internet.", refusal(() -> click(register, R.id.btn_send_otp))));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertEquals("Không có kết nối Internet.", refusal(() -> click(register, R.id.btn_send_otp)));
         assertEquals(View.GONE, register.findViewById(R.id.imgLoading).getVisibility());
+        shadowOf(cm).setActiveNetworkInfo(online);
 
         BackendState.Member m = member("0911002102");
         signIn("0911002102");
